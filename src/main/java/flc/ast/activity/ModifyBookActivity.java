@@ -1,0 +1,270 @@
+package flc.ast.activity;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.util.DisplayMetrics;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.d0;
+import com.blankj.utilcode.util.k0;
+import com.blankj.utilcode.util.n;
+import com.blankj.utilcode.util.q;
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.reflect.TypeToken;
+
+import dshark.small.reader.R;
+
+import flc.ast.BaseAc;
+import flc.ast.adapter.ClassifyNameAdapter;
+import flc.ast.bean.BookBean;
+import flc.ast.databinding.ActivityModifyBookBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stark.common.basic.event.EventStatProxy;
+import stark.common.basic.utils.StkPermissionHelper;
+import stark.common.basic.view.container.StkRecycleView;
+
+/**
+ * Edits a book entry. On completion the entry is removed from the stored list of its old category
+ * and appended to the list of the chosen category.
+ */
+public class ModifyBookActivity extends BaseAc<ActivityModifyBookBinding> {
+
+    /**
+     * The caller sets these static fields. Picker results overwrite photoCover and bookPath, so
+     * later matching compares against the current values.
+     */
+    public static String photoCover;
+    public static String bookPath;
+    public static String bookName;
+    public static String classifyName;
+    private List<BookBean> bookBeanList;
+    private ClassifyNameAdapter classifyNameAdapter;
+
+    private Dialog mDialogClassifyName;
+    private int ENTER_CHOOSE_PHOTO_CODE = 230;
+    private final int ENTER_ADD_BOOK_CODE = 320;
+
+    private List<BookBean> newBookBeans;
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_modify_book;
+    }
+
+    private void getBookData() {
+        Glide.with(this).load(photoCover).into(mDataBinding.d);
+        mDataBinding.h.setText(n.j(bookPath));
+        mDataBinding.a.setText(bookName);
+        mDataBinding.i.setText(classifyName);
+
+    }
+
+    @Override
+    public void initData() {
+        getBookData();
+    }
+
+    @Override
+    public void initView() {
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.g);
+        newBookBeans = new ArrayList<>();
+        bookBeanList = new ArrayList<>();
+        mDataBinding.b.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onBackPressed();
+            }
+        });
+        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.d.setOnClickListener(this);
+        mDataBinding.e.setOnClickListener(this);
+        mDataBinding.f.setOnClickListener(this);
+
+    }
+
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Extras are read only on RESULT_OK. "path" comes from ChoosePhotoActivity and "bookPath"
+        // from LocalNovelFileActivity.
+        if (resultCode == RESULT_OK) {
+
+            if (requestCode == ENTER_CHOOSE_PHOTO_CODE) {
+                photoCover = data.getStringExtra("path");
+                Glide.with(this).load(photoCover).into(mDataBinding.d);
+            } else if (requestCode == ENTER_ADD_BOOK_CODE) {
+                bookPath = data.getStringExtra("bookPath");
+                mDataBinding.h.setText(n.j(bookPath));
+            }
+
+        }
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+        switch (view.getId()) {
+            case R.id.ivCover:
+
+                StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO")
+                        .reqPermissionDesc(getString(R.string.cover_req_tips))
+                        .callback(new StkPermissionHelper.ACallback() {
+                            @Override
+                            public void onGranted() {
+                                // Set only after the grant, before launching the picker.
+                                ChoosePhotoActivity.hasPermission = true;
+                                startActivityForResult(new Intent(mContext, ChoosePhotoActivity.class), ENTER_CHOOSE_PHOTO_CODE);
+                            }
+                        }).request();
+                break;
+            case R.id.rlChoose:
+
+                StkPermissionHelper.reqManageExternalStoragePermission()
+                        .reqPermissionDesc(getString(R.string.choose_req_tips))
+                        .callback(new StkPermissionHelper.ACallback() {
+                            @Override
+                            public void onGranted() {
+                                startActivityForResult(new Intent(mContext, LocalNovelFileActivity.class), ENTER_ADD_BOOK_CODE);
+                            }
+                        }).request();
+
+                break;
+            case R.id.rlClassify:
+                showDialogClassifyName();
+                break;
+
+            case R.id.ivComplete:
+                // Fields are checked in order, and only the first missing one is reported.
+                if (photoCover == null) {
+                    ToastUtils.c("您还未选择书籍封面哦");
+                } else if (mDataBinding.a.getText().toString().trim().equals("")) {
+                    ToastUtils.c("您还未选择书籍名称哦");
+                } else if (bookPath == null) {
+                    ToastUtils.c("您还未选择要加入的书籍哦");
+                } else if (mDataBinding.i.getText().toString().trim().equals("")) {
+                    ToastUtils.c("您还没选择书籍分类哦");
+                } else {
+                    //删除原list
+                    String json = d0.b().e(classifyName);
+
+                    // && binds tighter than ||. An entry matches when cover and name both match,
+                    // or when the path alone matches. Only the first match is removed.
+                    List<BookBean> oldBookBeans = q.a(json, new TypeToken<List<BookBean>>() {
+                            }.getType());
+                    for (int i = 0; i < oldBookBeans.size(); i++) {
+                        if (oldBookBeans.get(i).d.equals(photoCover) && oldBookBeans.get(i).f.equals(bookName)
+                                || oldBookBeans.get(i).e.equals(bookPath)) {
+                            oldBookBeans.remove(i);
+                            break;
+                        }
+                    }
+                    //更新原来分类下的书籍list
+                    d0.b().f(classifyName, q.c(oldBookBeans));
+
+                    // When the category is unchanged, this reads the list just saved without the
+                    // old entry, so the edited book is re-added at the end.
+                    String classifyJson = d0.b().e(mDataBinding.i.getText().toString());
+                    List<BookBean> bookBeanList1 = q.a(classifyJson, new TypeToken<List<BookBean>>() {
+                    }.getType());
+                    // newBookBeans is reused between saves and must be cleared first. The read
+                    // gives null when nothing is stored under the key.
+                    newBookBeans.clear();
+                    if (bookBeanList1 != null) {
+                        newBookBeans.addAll(bookBeanList1);
+                    }
+                    // The first argument is always empty. The timestamp uses the "yyyy-MM-dd
+                    // HH:mm:ss" format.
+                    newBookBeans.add(
+
+                            new BookBean("", mDataBinding.i.getText().toString(), photoCover, bookPath, mDataBinding.a.getText().toString().trim(), k0.b(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss"))
+
+                    );
+                    d0.b().f(mDataBinding.i.getText().toString(), q.c(newBookBeans));
+                    setResult(RESULT_OK);
+                    onBackPressed();
+                }
+                break;
+        }
+    }
+
+    /**
+     * Builds the category choices from "InitClassify" plus "classify". The current category is
+     * left out so it is not offered as a move target.
+     */
+    private void getClassifyName() {
+        // Clearing first keeps repeated opens of the dialog from duplicating entries.
+        bookBeanList.clear();
+
+        String readClassifyData = d0.b().a.getString("InitClassify", "");
+        List<BookBean> classifyData1 = q.a(readClassifyData, new TypeToken<List<BookBean>>() {
+        }.getType());
+        if (classifyData1 != null) {
+            bookBeanList.addAll(classifyData1);
+        }
+        String readClassifyData2 = d0.b().a.getString("classify", "");
+        List<BookBean> classifyData2 = q.a(readClassifyData2, new TypeToken<List<BookBean>>() {
+        }.getType());
+        if (classifyData2 != null) {
+            // Assumes the stored "classify" list is non-empty. Its first entry is never offered.
+            classifyData2.remove(0);
+            bookBeanList.addAll(classifyData2);
+        }
+
+        if (bookBeanList != null) {
+            // Only the first entry named classifyName is removed.
+            for (int i = 0; i < bookBeanList.size(); i++) {
+                if (bookBeanList.get(i).c.equals(classifyName)){
+                    bookBeanList.remove(i);
+                    break;
+                }
+            }
+            classifyNameAdapter.setList(bookBeanList);
+        }
+    }
+
+    private void showDialogClassifyName() {
+        mDialogClassifyName = new Dialog(mContext, R.style.DialogStyle);
+
+        View mViewPop = LayoutInflater.from(mContext).inflate(R.layout.dialog_classify_style, null);
+        StkRecycleView rvClassifyName = mViewPop.findViewById(R.id.rvClassifyList);
+        rvClassifyName.setLayoutManager(new LinearLayoutManager(this));
+        classifyNameAdapter = new ClassifyNameAdapter();
+        rvClassifyName.setAdapter(classifyNameAdapter);
+        classifyNameAdapter.setOnItemClickListener(this);
+
+        // Must run after classifyNameAdapter is created, because it calls setList on it.
+        getClassifyName();
+
+        mDialogClassifyName.setContentView(mViewPop);
+        Window window = mDialogClassifyName.getWindow();
+        window.setGravity(Gravity.BOTTOM);
+        DisplayMetrics d = getResources().getDisplayMetrics();
+        WindowManager.LayoutParams p = window.getAttributes();
+        // Full width, 40% height, e.g. a 2000px tall screen gives 800px.
+        p.width = d.widthPixels * 1;
+        p.height = (int) (d.heightPixels * 0.4);
+        window.setAttributes(p);
+        mDialogClassifyName.show();
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        // Picking only updates the displayed name. Nothing is stored until complete is pressed.
+        mDataBinding.i.setText(classifyNameAdapter.getItem(position).c);
+        mDialogClassifyName.dismiss();
+
+    }
+}

@@ -1,0 +1,147 @@
+package flc.ast.activity;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.d0;
+import com.blankj.utilcode.util.k0;
+import com.blankj.utilcode.util.q;
+import com.bumptech.glide.Glide;
+import com.google.gson.reflect.TypeToken;
+
+import dshark.small.reader.R;
+
+import flc.ast.BaseAc;
+import flc.ast.bean.BookBean;
+import flc.ast.databinding.ActivityModifyClassifyBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stark.common.basic.event.EventStatProxy;
+import stark.common.basic.utils.StkPermissionHelper;
+
+/**
+ * Renames a category and changes its cover. It updates matching entries in "classify" and moves
+ * the book list stored under the old name to the new name.
+ */
+public class ModifyClassifyActivity extends BaseAc<ActivityModifyClassifyBinding> {
+
+    public static String classifyName;
+    public static String classifyCover;
+
+    public static String classifyCreateTime;
+
+    private String photoPath;
+
+    private int ENTER_CHOOSE_PIC_CODE = 330;
+
+    private List<BookBean> newBookBeans;
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_modify_classify;
+    }
+
+    private void getClassifyData() {
+        mDataBinding.a.setText(classifyName);
+        // Starting from the existing cover lets completion pass without picking a new one.
+        photoPath = classifyCover;
+        Glide.with(this).load(classifyCover).into(mDataBinding.c);
+    }
+
+
+    @Override
+    public void initData() {
+        getClassifyData();
+    }
+
+    @Override
+    public void initView() {
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.e);
+        newBookBeans = new ArrayList<>();
+        mDataBinding.b.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onBackPressed();
+            }
+        });
+        mDataBinding.d.setOnClickListener(this);
+        mDataBinding.c.setOnClickListener(this);
+    }
+
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == RESULT_OK && requestCode == ENTER_CHOOSE_PIC_CODE) {
+            // A newly picked image replaces the cover only on RESULT_OK.
+            photoPath = data.getStringExtra("path");
+            Glide.with(this).load(photoPath).into(mDataBinding.c);
+        }
+    }
+
+
+    @Override
+    public void onClickCallback(View view) {
+        switch (view.getId()) {
+            case R.id.ivClassifyCover:
+                StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO")
+                        .reqPermissionDesc(getString(R.string.cover_req_tips))
+                        .callback(new StkPermissionHelper.ACallback() {
+                            @Override
+                            public void onGranted() {
+                                ChoosePhotoActivity.hasPermission = true;
+                                startActivityForResult(new Intent(mContext, ChoosePhotoActivity.class), ENTER_CHOOSE_PIC_CODE);
+                            }
+                        }).request();
+                break;
+            case R.id.ivComplete:
+                if (photoPath == null) {
+                    ToastUtils.c("您还未选择封面哦");
+                } else if (mDataBinding.a.getText().toString().equals("")) {
+                    ToastUtils.c("您还未填写分类名称哦");
+                } else {
+                    String readJson = d0.b().a.getString("classify", "");
+                    List<BookBean> bookBeanList = q.a(readJson, new TypeToken<List<BookBean>>() {
+                    }.getType());
+                    // Every entry with the old name is updated, not just the first.
+                    for (BookBean bookBean : bookBeanList) {
+                        if (bookBean.c.equals(classifyName)) {
+                            bookBean.c = mDataBinding.a.getText().toString().trim();
+                            bookBean.a = photoPath;
+                            bookBean.g = k0.b(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss");
+                        }
+                    }
+
+                    d0.b().a.edit().putString("classify", q.c(bookBeanList)).apply();
+
+                    //编辑之前的key所对应的List
+                    String json = d0.b().e(classifyName);
+                    // This is null when no books are stored under the old name. An empty list is
+                    // then saved under the new name.
+                    List<BookBean> bookBeanList2 = q.a(json, new TypeToken<List<BookBean>>() {}.getType());
+                    newBookBeans.clear();
+                    if (bookBeanList2 != null) {
+                        newBookBeans.addAll(bookBeanList2);
+                    }
+                    //存入新key的List
+                    String newClassifyName = mDataBinding.a.getText().toString().trim();
+                    // Write under the new key before deleting the old one. If the name is
+                    // unchanged, both keys are the same, so the delete is skipped to keep the list
+                    // just written.
+                    d0.b().f(newClassifyName, q.c(newBookBeans));
+                    //存完之后删除以前key的List
+                    if (!newClassifyName.equals(classifyName)) {
+                        d0.b().h(classifyName);
+                    }
+                    setResult(RESULT_OK);
+                    onBackPressed();
+                }
+                break;
+        }
+    }
+}

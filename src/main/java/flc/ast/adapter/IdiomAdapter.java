@@ -1,0 +1,43 @@
+package flc.ast.adapter;
+
+import androidx.annotation.NonNull;
+
+import com.chad.library.adapter.base.provider.BaseItemProvider;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.stark.idiom.lib.model.bean.Idiom;
+
+import dshark.small.reader.R;
+
+import stark.common.basic.adaptermutil.StkEmptyProvider;
+import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
+
+/**
+ * Lists idioms with type 1, next to an empty-state provider.
+ */
+public class IdiomAdapter extends StkProviderMultiAdapter<Idiom> {
+
+    public IdiomAdapter() {
+        addItemProvider(new StkEmptyProvider<Idiom>(74));
+        addItemProvider(new IdiomItemProvider());
+    }
+
+    public class IdiomItemProvider extends BaseItemProvider<Idiom> {
+
+        @Override
+        public int getLayoutId() {
+            return R.layout.item_idoim_style;
+        }
+
+        @Override
+        public int getItemViewType() {
+            return 1;
+        }
+
+        @Override
+        public void convert(@NonNull BaseViewHolder helper, Idiom item) {
+            helper.setText(R.id.tvIdiom1, item.getWord());
+            // The explanation field shows getDerivation(), not any other Idiom text.
+            helper.setText(R.id.tvExplanation, item.getDerivation());
+        }
+    }
+}
