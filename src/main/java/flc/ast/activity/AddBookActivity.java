@@ -12,8 +12,12 @@ import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.google.gson.reflect.TypeToken;
+import com.stark.novelreader.read.bean.CollBookBean;
+import com.stark.novelreader.utils.BookUtils;
 
 import dshark.small.reader.R;
+
+import app.data.bean.Book;
 
 import flc.ast.BaseAc;
 import flc.ast.bean.BookBean;
@@ -38,6 +42,13 @@ public class AddBookActivity extends BaseAc<ActivityAddBookBinding> {
     public static String classifyCover;
     public static String classifyName;
     public static String classifyCreateTime;
+    /**
+     * Set by the home categories, 1 (metropolis) to 8 (commercial): the book is saved under that
+     * category's key instead of the classify. 0 when a classify screen starts this one.
+     */
+    public static int enterType;
+    /** The category keys in tab order; enterType - 1 indexes them. */
+    public static final String[] CLASSIFY_KEYS = {"metropolis", "suspense", "fantasy", "romantic", "literature", "history", "motivational", "commercial"};
     private String bookCover;
     private String bookPath;
     private List<BookBean> bookBeans;
@@ -53,20 +64,20 @@ public class AddBookActivity extends BaseAc<ActivityAddBookBinding> {
     @Override
     public void initView() {
 
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.g);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.containerLayout);
 
         bookBeans = new ArrayList<BookBean>();
 
         //返回
-        mDataBinding.c.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.backView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
             }
         });
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.f.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
+        mDataBinding.coverView.setOnClickListener(this);
+        mDataBinding.chooseLayout.setOnClickListener(this);
+        mDataBinding.completeView.setOnClickListener(this);
     }
 
     //选择封面或书籍返回
@@ -78,13 +89,13 @@ public class AddBookActivity extends BaseAc<ActivityAddBookBinding> {
             if (requestCode == CHOOSE_BOOK_COVER_CODE) {
                 // The "path" key must match the extra that ChoosePhotoActivity puts.
                 bookCover = data.getStringExtra("path");
-                Glide.with(this).load(bookCover).into(mDataBinding.e);
-                mDataBinding.b.setVisibility(View.GONE);
+                Glide.with(this).load(bookCover).into(mDataBinding.coverView);
+                mDataBinding.addIconView.setVisibility(View.GONE);
             } else if (requestCode == ENTER_ADD_BOOK_CODE) {
                 bookPath = data.getStringExtra("bookPath");
                 //获取文件名字
-                fileName = FileUtils.j(bookPath);
-                mDataBinding.h.setText(fileName);
+                fileName = FileUtils.getFileName(bookPath);
+                mDataBinding.bookFileText.setText(fileName);
             }
         }
     }
@@ -113,16 +124,30 @@ public class AddBookActivity extends BaseAc<ActivityAddBookBinding> {
                 // Checks run in order: cover, then file, then name. The first one missing shows a
                 // toast and stops.
                 if (bookCover == null) {
-                    ToastUtils.c("您还未选择书籍封面哦");
+                    ToastUtils.showShort("您还未选择书籍封面哦");
                     return;
                 }
                 if (bookPath == null) {
-                    ToastUtils.c("您还未选择文件哦");
+                    ToastUtils.showShort("您还未选择文件哦");
                     return;
                 }
-                if (mDataBinding.a.getText().toString().trim().equals(""))
-                    ToastUtils.c("您还取书名哦");
-                else {
+                if (mDataBinding.bookNameEdit.getText().toString().trim().equals(""))
+                    ToastUtils.showShort("您还取书名哦");
+                else if (enterType != 0) {
+                    // A home category: the book goes to the end of that category's list.
+                    String key = CLASSIFY_KEYS[enterType - 1];
+                    List<Book> books = new ArrayList<>();
+                    List<Book> stored = GsonUtils.fromJson(SPUtils.getInstance().getString(key), new TypeToken<List<Book>>() {
+                    }.getType());
+                    if (stored != null)
+                        books.addAll(stored);
+                    CollBookBean collBook = BookUtils.createCollBook(FileUtils.getFileByPath(bookPath));
+                    books.add(new Book(bookCover, mDataBinding.bookNameEdit.getText().toString().trim(), bookPath, enterType,
+                            collBook == null ? 0 : collBook.getChaptersCount(), TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss")));
+                    SPUtils.getInstance().put(key, GsonUtils.toJson(books));
+                    setResult(RESULT_OK, new Intent().putExtra("classify", enterType - 1));
+                    finish();
+                } else {
                     // If parsing gives null, only the new book is saved under this key.
                     List<BookBean> beanList = GsonUtils.fromJson(SPUtils.getInstance().getString(classifyName), new TypeToken<List<BookBean>>() {
                     }.getType());
@@ -131,7 +156,7 @@ public class AddBookActivity extends BaseAc<ActivityAddBookBinding> {
 
                     // createTime must use the same pattern ClassifyDetailActivity parses when
                     // sorting.
-                    bookBeans.add(new BookBean(classifyCover, classifyName, bookCover, bookPath, mDataBinding.a.getText().toString().trim(), TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss")));
+                    bookBeans.add(new BookBean(classifyCover, classifyName, bookCover, bookPath, mDataBinding.bookNameEdit.getText().toString().trim(), TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss")));
                     // Rewrites the whole list under the key: the stored books plus the new one.
                     SPUtils.getInstance().put(classifyName, GsonUtils.toJson(bookBeans));
                     // RESULT_OK makes ClassifyDetailActivity reload its list.

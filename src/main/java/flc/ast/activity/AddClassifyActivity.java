@@ -48,7 +48,7 @@ public class AddClassifyActivity extends BaseAc<ActivityAddClassifyBinding> {
     private void getInitData() {
         // A missing key gives "". If parsing gives null, there are no default classifies to
         // compare against.
-        String beanList = SPUtils.getInstance().sp.getString("InitClassify", "");
+        String beanList = SPUtils.getInstance().getString("InitClassify", "");
         List<BookBean> bookBeans = GsonUtils.fromJson(beanList, new TypeToken<List<BookBean>>() {
         }.getType());
         if (bookBeans != null) {
@@ -105,14 +105,14 @@ public class AddClassifyActivity extends BaseAc<ActivityAddClassifyBinding> {
                 break;
             case R.id.ivComplete://创建完成
                 if (photoPath == null)
-                    ToastUtils.c("您还未选择图片哦");
+                    ToastUtils.showShort("您还未选择图片哦");
                 else {
                     //判重
                     if (!mDataBinding.a.getText().toString().trim().equals("")) {
                         // Cleared so the saved list is only the current stored classifies plus the
                         // new one.
                         bookBeanList.clear();
-                        String beanList = SPUtils.getInstance().sp.getString("classify", "");
+                        String beanList = SPUtils.getInstance().getString("classify", "");
                         final List<BookBean> bookBeans = GsonUtils.fromJson(beanList, new TypeToken<List<BookBean>>() {
                         }.getType());
                         // Reset on each click so a name rejected earlier does not block a new one.
@@ -138,12 +138,8 @@ public class AddClassifyActivity extends BaseAc<ActivityAddClassifyBinding> {
                         }
 
                         if (isCreateExit) {
-                            ToastUtils utils = new ToastUtils();
                             //居中显示
-                            utils.a = 17;
-                            utils.b = 0;
-                            utils.c = 0;
-                            ToastUtils.a("该分类名称已存在，请重新更换一个", 0, utils);
+                            ToastUtils.make().setGravity(17, 0, 0).show("该分类名称已存在，请重新更换一个");
                         } else {
                             // A null parse result means this is the first saved classify.
                             if (bookBeans != null) {
@@ -156,7 +152,7 @@ public class AddClassifyActivity extends BaseAc<ActivityAddClassifyBinding> {
                             setResult(RESULT_OK);
                             finish();
                         }
-                    } else ToastUtils.c("您还未填写分类名称哦");
+                    } else ToastUtils.showShort("您还未填写分类名称哦");
                 }
 
                 break;

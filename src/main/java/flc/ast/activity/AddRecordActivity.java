@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-import d.a.a.b.c0;
-import d.a.a.b.i0;
-import d.a.a.b.n_2;
-import d.f.b.c.a_2;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.GsonUtils;
+import com.google.gson.reflect.TypeToken;
 
 import dshark.small.reader.R;
 
@@ -20,7 +20,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import support.common.core.banner.BannerHelper;
+import stark.common.basic.event.EventStatProxy;
 
 /**
  * Form for a new record. Title and content are both required, and a save returns RESULT_OK so the
@@ -33,7 +33,7 @@ public class AddRecordActivity extends BaseAc<ActivityAddRecordBinding> {
 
     @Override
     public void initView() {
-        BannerHelper.getInstance().bindContainer(this, mDataBinding.rlContainer);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.rlContainer);
         recordBeans = new ArrayList<>();
         mDataBinding.icTop.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -62,16 +62,16 @@ public class AddRecordActivity extends BaseAc<ActivityAddRecordBinding> {
             // Both fields are trimmed before the check, so input made only of spaces counts as
             // empty. The title is checked first, so only one toast shows.
             if (mDataBinding.etTitle.getText().toString().trim().equals("")) {
-                ToastUtils.s("您还未填写标题哦");
+                ToastUtils.showShort("您还未填写标题哦");
             } else if (mDataBinding.etContent.getText().toString().trim().equals("")) {
-                ToastUtils.s("您还未填写内容哦");
+                ToastUtils.showShort("您还未填写内容哦");
             } else {
                 // Load the saved records as JSON, append the new one and store the list again
                 recordBeans.clear();
-                String json = c0.b().g("record");
-                Type type = new a_2<List<Record>>() {
+                String json = SPUtils.getInstance().getString("record");
+                Type type = new TypeToken<List<Record>>() {
                 }.getType();
-                List<Record> recordListJson = n_2.c(json, type);
+                List<Record> recordListJson = GsonUtils.fromJson(json, type);
                 // A null result leaves the list empty, so the first save starts a new list with
                 // one item.
                 if (recordListJson != null) {
@@ -79,10 +79,10 @@ public class AddRecordActivity extends BaseAc<ActivityAddRecordBinding> {
                 }
                 // The new record goes at the end. Its time uses the "yyyy-MM-dd HH:mm" pattern,
                 // the same one RecordDetailActivity writes on edit.
-                recordBeans.add(new Record(mDataBinding.etTitle.getText().toString().trim(), mDataBinding.etContent.getText().toString().trim(), i0.i(i0.e(), "yyyy-MM-dd HH:mm")));
+                recordBeans.add(new Record(mDataBinding.etTitle.getText().toString().trim(), mDataBinding.etContent.getText().toString().trim(), TimeUtils.millis2String(TimeUtils.getNowMills(), "yyyy-MM-dd HH:mm")));
                 // The whole list is written back under "record", the key RecordDetailActivity also
                 // reads and rewrites.
-                c0.b().l("record", n_2.g(recordBeans));
+                SPUtils.getInstance().put("record", GsonUtils.toJson(recordBeans));
                 setResult(RESULT_OK);
                 onBackPressed();
             }

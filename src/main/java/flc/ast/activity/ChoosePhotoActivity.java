@@ -104,7 +104,7 @@ public class ChoosePhotoActivity extends BaseAc<ActivityChoosePhotoBinding> {
             case R.id.ivConfirm:
                 // mCurrentPath stays null until an item is tapped.
                 if (mCurrentPath == null)
-                    ToastUtils.c("请先选择照片");
+                    ToastUtils.showShort("请先选择照片");
                 else {
                     Intent intent = new Intent();
                     intent.putExtra("path", mCurrentPath);

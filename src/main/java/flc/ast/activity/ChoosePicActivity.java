@@ -10,12 +10,10 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.stark.picselect.entity.SelectMediaEntity;
 
-import d.l.d.c.a_2;
-import d.l.d.e.b;
 
 import dshark.small.reader.R;
 
-import f.a.c0.b.d_2;
+import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.PhoneAlbumAdapter;
@@ -24,8 +22,8 @@ import flc.ast.databinding.ActivityChoosePicBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import support.common.core.async.AsyncUtils;
-import support.common.core.banner.BannerHelper;
+import stark.common.basic.utils.RxUtil;
+import stark.common.basic.event.EventStatProxy;
 
 /**
  * Lets the user pick one photo from the device album. On confirm it returns the path in the "path"
@@ -45,7 +43,7 @@ public class ChoosePicActivity extends BaseAc<ActivityChoosePicBinding> {
 
     @Override
     public void initView() {
-        BannerHelper.getInstance().bindContainer(this, mDataBinding.rlContainer);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.rlContainer);
         // The first tap unchecks item 0 before checking the tapped one, so the index must start in
         // range.
         mCurrentPosition = 0;
@@ -66,11 +64,11 @@ public class ChoosePicActivity extends BaseAc<ActivityChoosePicBinding> {
 
     @Override
     public void initData() {
-        AsyncUtils.execute(new AsyncUtils.Task<List<SelectMediaEntity>>() {
+        RxUtil.create(new RxUtil.Callback<List<SelectMediaEntity>>() {
             @Override
-            public void onBackground(d_2<List<SelectMediaEntity>> emitter) {
+            public void doBackground(ObservableEmitter<List<SelectMediaEntity>> emitter) {
                 // Query the photos on the device
-                emitter.onNext(b.d(mContext, a_2.a_3.PHOTO));
+                emitter.onNext(com.stark.picselect.utils.a.a(mContext, 1));
             }
 
             @Override
@@ -107,7 +105,7 @@ public class ChoosePicActivity extends BaseAc<ActivityChoosePicBinding> {
             // mCurrentPath stays null until an item is tapped, so confirming with no choice only
             // shows a toast.
             if (mCurrentPath == null) {
-                ToastUtils.s("请先选择照片");
+                ToastUtils.showShort("请先选择照片");
             } else {
                 Intent intent = new Intent();
                 intent.putExtra("path", mCurrentPath);

@@ -15,6 +15,8 @@ import com.google.gson.reflect.TypeToken;
 import com.stark.novelreader.read.ReadActivity;
 import com.stark.novelreader.read.bean.CollBookBean;
 
+import com.stark.novelreader.utils.BookUtils;
+
 import dshark.small.reader.R;
 
 import flc.ast.BaseAc;
@@ -168,6 +170,7 @@ public class ClassifyDetailActivity extends BaseAc<ActivityClassifyDetailBinding
             case R.id.ivAddBook://右上角加号
                 // The target screens read these static fields, not intent extras, so they must be
                 // set before starting.
+                AddBookActivity.enterType = 0;
                 AddBookActivity.classifyCover = classifyCover;
                 AddBookActivity.classifyName = classifyName;
                 AddBookActivity.classifyCreateTime = classifyCreateTime;
@@ -187,13 +190,14 @@ public class ClassifyDetailActivity extends BaseAc<ActivityClassifyDetailBinding
         // ivEdit is registered as a child click view in initView. A click on it opens the book
         // editor, and any other click opens the reader.
         if (view.getId() == R.id.ivEdit) {
+            ModifyBookActivity.bookBean = null;
             ModifyBookActivity.photoCover = ((BookBean) bookAdapter.getItem(position)).bookCover;
             ModifyBookActivity.bookName = ((BookBean) bookAdapter.getItem(position)).bookName;
             ModifyBookActivity.bookPath = ((BookBean) bookAdapter.getItem(position)).bookPath;
             ModifyBookActivity.classifyName = ((BookBean) bookAdapter.getItem(position)).classifyName;
             startActivityForResult(new Intent(mContext, ModifyBookActivity.class),ENTER_MODIFY_BOOK_CODE);
         }else {
-            CollBookBean collBean = com.stark.novelreader.utils.a.a(FileUtils.g(((BookBean) bookAdapter.getItem(position)).bookPath));
+            CollBookBean collBean = BookUtils.createCollBook(FileUtils.getFileByPath(((BookBean) bookAdapter.getItem(position)).bookPath));
             // If the conversion gives null, nothing opens.
             if (collBean != null) ReadActivity.start(mContext, collBean,true);
         }

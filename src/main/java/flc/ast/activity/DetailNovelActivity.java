@@ -12,8 +12,8 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.d0;
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.GsonUtils;
 
 import dshark.small.reader.R;
 
@@ -48,8 +48,8 @@ public class DetailNovelActivity extends BaseAc<ActivityDetailNovelBinding> {
 
     private void getDetailNovelData() {
         // mCurrentPosition must be a valid index into detailNovelList.
-        mDataBinding.e.setText(detailNovelList.get(mCurrentPosition).c);
-        mDataBinding.f.setText(detailNovelList.get(mCurrentPosition).b);
+        mDataBinding.e.setText(detailNovelList.get(mCurrentPosition).content);
+        mDataBinding.f.setText(detailNovelList.get(mCurrentPosition).title);
     }
 
     @Override
@@ -108,7 +108,7 @@ public class DetailNovelActivity extends BaseAc<ActivityDetailNovelBinding> {
                 // Remove first, then serialize, so the JSON saved under "novel" no longer has the
                 // entry.
                 detailNovelList.remove(mCurrentPosition);
-                d0.b().a.edit().putString("novel", q.c(detailNovelList)).apply();//保存编辑的novel
+                SPUtils.getInstance().put("novel", GsonUtils.toJson(detailNovelList));//保存编辑的novel
                 // The result is set before leaving so the caller sees RESULT_OK.
                 setResult(RESULT_OK);
                 mDialogDelete.dismiss();

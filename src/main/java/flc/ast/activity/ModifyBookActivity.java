@@ -14,15 +14,19 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.d0;
-import com.blankj.utilcode.util.k0;
-import com.blankj.utilcode.util.n;
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.GsonUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.reflect.TypeToken;
+import com.stark.novelreader.read.bean.CollBookBean;
+import com.stark.novelreader.utils.BookUtils;
 
 import dshark.small.reader.R;
+
+import app.data.bean.Book;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.ClassifyNameAdapter;
@@ -50,6 +54,14 @@ public class ModifyBookActivity extends BaseAc<ActivityModifyBookBinding> {
     public static String bookPath;
     public static String bookName;
     public static String classifyName;
+    /**
+     * Set by the home categories instead: their sorted list, the row edited, its file and its
+     * category (1..8). bookBean is null when a classify screen starts this one.
+     */
+    public static List<Book> bookBean;
+    public static int mCurrentPosition;
+    public static String file;
+    public static int bookType;
     private List<BookBean> bookBeanList;
     private ClassifyNameAdapter classifyNameAdapter;
 
@@ -65,8 +77,14 @@ public class ModifyBookActivity extends BaseAc<ActivityModifyBookBinding> {
     }
 
     private void getBookData() {
+        if (bookBean != null) {
+            photoCover = bookBean.get(mCurrentPosition).getCover();
+            bookName = bookBean.get(mCurrentPosition).getTitle();
+            bookPath = file;
+            classifyName = getResources().getStringArray(R.array.classify_titles)[bookType - 1];
+        }
         Glide.with(this).load(photoCover).into(mDataBinding.d);
-        mDataBinding.h.setText(n.j(bookPath));
+        mDataBinding.h.setText(FileUtils.getFileName(bookPath));
         mDataBinding.a.setText(bookName);
         mDataBinding.i.setText(classifyName);
 
@@ -91,7 +109,9 @@ public class ModifyBookActivity extends BaseAc<ActivityModifyBookBinding> {
         mDataBinding.c.setOnClickListener(this);
         mDataBinding.d.setOnClickListener(this);
         mDataBinding.e.setOnClickListener(this);
-        mDataBinding.f.setOnClickListener(this);
+        if (bookBean == null) {
+            mDataBinding.f.setOnClickListener(this);
+        }
 
     }
 
@@ -108,7 +128,7 @@ public class ModifyBookActivity extends BaseAc<ActivityModifyBookBinding> {
                 Glide.with(this).load(photoCover).into(mDataBinding.d);
             } else if (requestCode == ENTER_ADD_BOOK_CODE) {
                 bookPath = data.getStringExtra("bookPath");
-                mDataBinding.h.setText(n.j(bookPath));
+                mDataBinding.h.setText(FileUtils.getFileName(bookPath));
             }
 
         }
@@ -149,35 +169,43 @@ public class ModifyBookActivity extends BaseAc<ActivityModifyBookBinding> {
             case R.id.ivComplete:
                 // Fields are checked in order, and only the first missing one is reported.
                 if (photoCover == null) {
-                    ToastUtils.c("您还未选择书籍封面哦");
+                    ToastUtils.showShort("您还未选择书籍封面哦");
                 } else if (mDataBinding.a.getText().toString().trim().equals("")) {
-                    ToastUtils.c("您还未选择书籍名称哦");
+                    ToastUtils.showShort("您还未选择书籍名称哦");
                 } else if (bookPath == null) {
-                    ToastUtils.c("您还未选择要加入的书籍哦");
+                    ToastUtils.showShort("您还未选择要加入的书籍哦");
                 } else if (mDataBinding.i.getText().toString().trim().equals("")) {
-                    ToastUtils.c("您还没选择书籍分类哦");
+                    ToastUtils.showShort("您还没选择书籍分类哦");
+                } else if (bookBean != null) {
+                    // A home category: the edited book replaces its entry in the category's list.
+                    CollBookBean collBook = BookUtils.createCollBook(FileUtils.getFileByPath(bookPath));
+                    bookBean.set(mCurrentPosition, new Book(photoCover, mDataBinding.a.getText().toString().trim(), bookPath, bookType,
+                            collBook == null ? 0 : collBook.getChaptersCount(), TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss")));
+                    SPUtils.getInstance().put(AddBookActivity.CLASSIFY_KEYS[bookType - 1], GsonUtils.toJson(bookBean));
+                    setResult(RESULT_OK);
+                    onBackPressed();
                 } else {
                     //删除原list
-                    String json = d0.b().e(classifyName);
+                    String json = SPUtils.getInstance().getString(classifyName);
 
                     // && binds tighter than ||. An entry matches when cover and name both match,
                     // or when the path alone matches. Only the first match is removed.
-                    List<BookBean> oldBookBeans = q.a(json, new TypeToken<List<BookBean>>() {
+                    List<BookBean> oldBookBeans = GsonUtils.fromJson(json, new TypeToken<List<BookBean>>() {
                             }.getType());
                     for (int i = 0; i < oldBookBeans.size(); i++) {
-                        if (oldBookBeans.get(i).d.equals(photoCover) && oldBookBeans.get(i).f.equals(bookName)
-                                || oldBookBeans.get(i).e.equals(bookPath)) {
+                        if (oldBookBeans.get(i).bookCover.equals(photoCover) && oldBookBeans.get(i).bookName.equals(bookName)
+                                || oldBookBeans.get(i).bookPath.equals(bookPath)) {
                             oldBookBeans.remove(i);
                             break;
                         }
                     }
                     //更新原来分类下的书籍list
-                    d0.b().f(classifyName, q.c(oldBookBeans));
+                    SPUtils.getInstance().put(classifyName, GsonUtils.toJson(oldBookBeans));
 
                     // When the category is unchanged, this reads the list just saved without the
                     // old entry, so the edited book is re-added at the end.
-                    String classifyJson = d0.b().e(mDataBinding.i.getText().toString());
-                    List<BookBean> bookBeanList1 = q.a(classifyJson, new TypeToken<List<BookBean>>() {
+                    String classifyJson = SPUtils.getInstance().getString(mDataBinding.i.getText().toString());
+                    List<BookBean> bookBeanList1 = GsonUtils.fromJson(classifyJson, new TypeToken<List<BookBean>>() {
                     }.getType());
                     // newBookBeans is reused between saves and must be cleared first. The read
                     // gives null when nothing is stored under the key.
@@ -189,10 +217,10 @@ public class ModifyBookActivity extends BaseAc<ActivityModifyBookBinding> {
                     // HH:mm:ss" format.
                     newBookBeans.add(
 
-                            new BookBean("", mDataBinding.i.getText().toString(), photoCover, bookPath, mDataBinding.a.getText().toString().trim(), k0.b(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss"))
+                            new BookBean("", mDataBinding.i.getText().toString(), photoCover, bookPath, mDataBinding.a.getText().toString().trim(), TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss"))
 
                     );
-                    d0.b().f(mDataBinding.i.getText().toString(), q.c(newBookBeans));
+                    SPUtils.getInstance().put(mDataBinding.i.getText().toString(), GsonUtils.toJson(newBookBeans));
                     setResult(RESULT_OK);
                     onBackPressed();
                 }
@@ -208,14 +236,14 @@ public class ModifyBookActivity extends BaseAc<ActivityModifyBookBinding> {
         // Clearing first keeps repeated opens of the dialog from duplicating entries.
         bookBeanList.clear();
 
-        String readClassifyData = d0.b().a.getString("InitClassify", "");
-        List<BookBean> classifyData1 = q.a(readClassifyData, new TypeToken<List<BookBean>>() {
+        String readClassifyData = SPUtils.getInstance().getString("InitClassify", "");
+        List<BookBean> classifyData1 = GsonUtils.fromJson(readClassifyData, new TypeToken<List<BookBean>>() {
         }.getType());
         if (classifyData1 != null) {
             bookBeanList.addAll(classifyData1);
         }
-        String readClassifyData2 = d0.b().a.getString("classify", "");
-        List<BookBean> classifyData2 = q.a(readClassifyData2, new TypeToken<List<BookBean>>() {
+        String readClassifyData2 = SPUtils.getInstance().getString("classify", "");
+        List<BookBean> classifyData2 = GsonUtils.fromJson(readClassifyData2, new TypeToken<List<BookBean>>() {
         }.getType());
         if (classifyData2 != null) {
             // Assumes the stored "classify" list is non-empty. Its first entry is never offered.
@@ -226,7 +254,7 @@ public class ModifyBookActivity extends BaseAc<ActivityModifyBookBinding> {
         if (bookBeanList != null) {
             // Only the first entry named classifyName is removed.
             for (int i = 0; i < bookBeanList.size(); i++) {
-                if (bookBeanList.get(i).c.equals(classifyName)){
+                if (bookBeanList.get(i).classifyName.equals(classifyName)){
                     bookBeanList.remove(i);
                     break;
                 }
@@ -263,7 +291,7 @@ public class ModifyBookActivity extends BaseAc<ActivityModifyBookBinding> {
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         // Picking only updates the displayed name. Nothing is stored until complete is pressed.
-        mDataBinding.i.setText(classifyNameAdapter.getItem(position).c);
+        mDataBinding.i.setText(classifyNameAdapter.getItem(position).classifyName);
         mDialogClassifyName.dismiss();
 
     }

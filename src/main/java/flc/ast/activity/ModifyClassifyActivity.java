@@ -6,9 +6,9 @@ import android.view.View;
 import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.d0;
-import com.blankj.utilcode.util.k0;
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.GsonUtils;
 import com.bumptech.glide.Glide;
 import com.google.gson.reflect.TypeToken;
 
@@ -47,10 +47,10 @@ public class ModifyClassifyActivity extends BaseAc<ActivityModifyClassifyBinding
     }
 
     private void getClassifyData() {
-        mDataBinding.a.setText(classifyName);
+        mDataBinding.classifyNameEdit.setText(classifyName);
         // Starting from the existing cover lets completion pass without picking a new one.
         photoPath = classifyCover;
-        Glide.with(this).load(classifyCover).into(mDataBinding.c);
+        Glide.with(this).load(classifyCover).into(mDataBinding.coverView);
     }
 
 
@@ -61,16 +61,16 @@ public class ModifyClassifyActivity extends BaseAc<ActivityModifyClassifyBinding
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.e);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.containerLayout);
         newBookBeans = new ArrayList<>();
-        mDataBinding.b.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.backView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
             }
         });
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.completeView.setOnClickListener(this);
+        mDataBinding.coverView.setOnClickListener(this);
     }
 
 
@@ -80,7 +80,7 @@ public class ModifyClassifyActivity extends BaseAc<ActivityModifyClassifyBinding
         if (resultCode == RESULT_OK && requestCode == ENTER_CHOOSE_PIC_CODE) {
             // A newly picked image replaces the cover only on RESULT_OK.
             photoPath = data.getStringExtra("path");
-            Glide.with(this).load(photoPath).into(mDataBinding.c);
+            Glide.with(this).load(photoPath).into(mDataBinding.coverView);
         }
     }
 
@@ -101,42 +101,42 @@ public class ModifyClassifyActivity extends BaseAc<ActivityModifyClassifyBinding
                 break;
             case R.id.ivComplete:
                 if (photoPath == null) {
-                    ToastUtils.c("您还未选择封面哦");
-                } else if (mDataBinding.a.getText().toString().equals("")) {
-                    ToastUtils.c("您还未填写分类名称哦");
+                    ToastUtils.showShort("您还未选择封面哦");
+                } else if (mDataBinding.classifyNameEdit.getText().toString().equals("")) {
+                    ToastUtils.showShort("您还未填写分类名称哦");
                 } else {
-                    String readJson = d0.b().a.getString("classify", "");
-                    List<BookBean> bookBeanList = q.a(readJson, new TypeToken<List<BookBean>>() {
+                    String readJson = SPUtils.getInstance().getString("classify", "");
+                    List<BookBean> bookBeanList = GsonUtils.fromJson(readJson, new TypeToken<List<BookBean>>() {
                     }.getType());
                     // Every entry with the old name is updated, not just the first.
                     for (BookBean bookBean : bookBeanList) {
-                        if (bookBean.c.equals(classifyName)) {
-                            bookBean.c = mDataBinding.a.getText().toString().trim();
-                            bookBean.a = photoPath;
-                            bookBean.g = k0.b(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss");
+                        if (bookBean.classifyName.equals(classifyName)) {
+                            bookBean.classifyName = mDataBinding.classifyNameEdit.getText().toString().trim();
+                            bookBean.classifyCover = photoPath;
+                            bookBean.createTime = TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss");
                         }
                     }
 
-                    d0.b().a.edit().putString("classify", q.c(bookBeanList)).apply();
+                    SPUtils.getInstance().put("classify", GsonUtils.toJson(bookBeanList));
 
                     //编辑之前的key所对应的List
-                    String json = d0.b().e(classifyName);
+                    String json = SPUtils.getInstance().getString(classifyName);
                     // This is null when no books are stored under the old name. An empty list is
                     // then saved under the new name.
-                    List<BookBean> bookBeanList2 = q.a(json, new TypeToken<List<BookBean>>() {}.getType());
+                    List<BookBean> bookBeanList2 = GsonUtils.fromJson(json, new TypeToken<List<BookBean>>() {}.getType());
                     newBookBeans.clear();
                     if (bookBeanList2 != null) {
                         newBookBeans.addAll(bookBeanList2);
                     }
                     //存入新key的List
-                    String newClassifyName = mDataBinding.a.getText().toString().trim();
+                    String newClassifyName = mDataBinding.classifyNameEdit.getText().toString().trim();
                     // Write under the new key before deleting the old one. If the name is
                     // unchanged, both keys are the same, so the delete is skipped to keep the list
                     // just written.
-                    d0.b().f(newClassifyName, q.c(newBookBeans));
+                    SPUtils.getInstance().put(newClassifyName, GsonUtils.toJson(newBookBeans));
                     //存完之后删除以前key的List
                     if (!newClassifyName.equals(classifyName)) {
-                        d0.b().h(classifyName);
+                        SPUtils.getInstance().remove(classifyName);
                     }
                     setResult(RESULT_OK);
                     onBackPressed();

@@ -4,9 +4,9 @@ import android.graphics.Color;
 import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.d0;
-import com.blankj.utilcode.util.k0;
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.GsonUtils;
 import com.bumptech.glide.Glide;
 
 import dshark.small.reader.R;
@@ -68,18 +68,18 @@ public class ModifyNovelActivity extends BaseAc<ActivityModifyNovelBinding> {
         // ones.
         if (v.getId() == R.id.ivConfirm) {
             if (mDataBinding.etTitle.getText().toString().trim().equals("")) {
-                ToastUtils.c("您还未填写标题哦");
+                ToastUtils.showShort("您还未填写标题哦");
             } else if (mDataBinding.etContent.getText().toString().trim().equals("")) {
-                ToastUtils.c("您还未填写内容哦");
+                ToastUtils.showShort("您还未填写内容哦");
             } else {
                 // The entry is changed in place, so any holder of the same list sees the edit
                 // before anything is saved.
                 detailNovelList.get(mCurrentPosition).title = mDataBinding.etTitle.getText().toString().trim();
                 detailNovelList.get(mCurrentPosition).content = mDataBinding.etContent.getText().toString().trim();
                 // Editing also refreshes createTime to now, formatted like "2024-05-01 13:45:09".
-                detailNovelList.get(mCurrentPosition).createTime = k0.b(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss");
+                detailNovelList.get(mCurrentPosition).createTime = TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss");
                 // The whole list, not just this entry, is written back under the "novel" key.
-                d0.b().a.edit().putString("novel", q.c(detailNovelList)).apply();
+                SPUtils.getInstance().put("novel", GsonUtils.toJson(detailNovelList));
                 // The result is set before leaving so the caller receives RESULT_OK.
                 setResult(RESULT_OK);
                 onBackPressed();

@@ -11,9 +11,9 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-import d.a.a.b.c0;
-import d.a.a.b.i0;
-import d.a.a.b.n_2;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.GsonUtils;
 
 import dshark.small.reader.R;
 
@@ -24,7 +24,7 @@ import flc.ast.databinding.ActivityRecordDetailBinding;
 
 import java.util.List;
 
-import support.common.core.banner.BannerHelper;
+import stark.common.basic.event.EventStatProxy;
 
 /**
  * Edits or deletes one stored record. Before starting this screen, the caller must set the static
@@ -41,7 +41,7 @@ public class RecordDetailActivity extends BaseAc<ActivityRecordDetailBinding> {
 
     @Override
     public void initView() {
-        BannerHelper.getInstance().bindContainer(this, mDataBinding.rlContainer);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.rlContainer);
         mDataBinding.icTop.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -77,7 +77,7 @@ public class RecordDetailActivity extends BaseAc<ActivityRecordDetailBinding> {
                 recordBeans.remove(mCurrentPosition);
                 // The shortened list replaces the stored one, and this screen closes, so
                 // mCurrentPosition is not used again on the changed list.
-                c0.b().l("record", n_2.g(recordBeans));
+                SPUtils.getInstance().put("record", GsonUtils.toJson(recordBeans));
                 setResult(RESULT_OK);
                 onBackPressed();
                 break;
@@ -93,16 +93,16 @@ public class RecordDetailActivity extends BaseAc<ActivityRecordDetailBinding> {
             showDeleteFile();
         } else if (v.getId() == R.id.ivRecordDetailAdd) {
             if (mDataBinding.etTitle.getText().toString().trim().equals("")) {
-                ToastUtils.s("您还未填写标题哦");
+                ToastUtils.showShort("您还未填写标题哦");
             } else if (mDataBinding.etContent.getText().toString().trim().equals("")) {
-                ToastUtils.s("您还未填写内容哦");
+                ToastUtils.showShort("您还未填写内容哦");
             } else {
                 // The record is changed in place in the shared list, keeping its position. Its
                 // time is replaced with the current one.
                 recordBeans.get(mCurrentPosition).setTitle(mDataBinding.etTitle.getText().toString().trim());
                 recordBeans.get(mCurrentPosition).setContent(mDataBinding.etContent.getText().toString().trim());
-                recordBeans.get(mCurrentPosition).setTime(i0.i(i0.e(), "yyyy-MM-dd HH:mm"));
-                c0.b().l("record", n_2.g(recordBeans));
+                recordBeans.get(mCurrentPosition).setTime(TimeUtils.millis2String(TimeUtils.getNowMills(), "yyyy-MM-dd HH:mm"));
+                SPUtils.getInstance().put("record", GsonUtils.toJson(recordBeans));
                 setResult(RESULT_OK);
                 onBackPressed();
             }

@@ -7,9 +7,9 @@ import android.view.View;
 import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.d0;
-import com.blankj.utilcode.util.k0;
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.GsonUtils;
 import com.bumptech.glide.Glide;
 import com.google.gson.reflect.TypeToken;
 
@@ -84,7 +84,7 @@ public class WriterNovelActivity extends BaseAc<ActivityWriterNovelBinding> {
     @Override
     public void onClickCallback(View v) {
         switch (v.getId()) {
-            case R.id.ivNovelCover:
+            case R.id.flNovelCover:
                 // The chooser opens only after the permission is granted; its reply comes back
                 // through onActivityResult.
                 StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO")
@@ -101,24 +101,24 @@ public class WriterNovelActivity extends BaseAc<ActivityWriterNovelBinding> {
             case R.id.ivConfirm:
                 // These checks do not trim, so whitespace-only input passes.
                 if (mDataBinding.etTitle.getText().toString().equals("")) {
-                    ToastUtils.c("您还未输入标题哦");
+                    ToastUtils.showShort("您还未输入标题哦");
                 } else if (mDataBinding.etContent.getText().toString().equals("")) {
-                    ToastUtils.c("您还未输入内容哦");
+                    ToastUtils.showShort("您还未输入内容哦");
                 } else if (photoCover == null) {
-                    ToastUtils.c("您还未添加封面哦");
+                    ToastUtils.showShort("您还未添加封面哦");
                 } else {
                     // The stored list is read again at save time, so entries saved elsewhere are
                     // kept and the new one goes last.
-                    List<NovelBean> list_json = q.a(d0.b().a.getString("novel", ""), new TypeToken<List<NovelBean>>() {
+                    List<NovelBean> list_json = GsonUtils.fromJson(SPUtils.getInstance().getString("novel", ""), new TypeToken<List<NovelBean>>() {
                     }.getType());
                     // A null result leaves the new novel as the only entry.
                     if (list_json!= null){
                         novelBeans.addAll(list_json);
                     }
                     // The title is trimmed and the content is stored as typed.
-                    novelBeans.add(new NovelBean(photoCover, mDataBinding.etTitle.getText().toString().trim(), mDataBinding.etContent.getText().toString(),k0.b(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss")));
+                    novelBeans.add(new NovelBean(photoCover, mDataBinding.etTitle.getText().toString().trim(), mDataBinding.etContent.getText().toString(),TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss")));
                     // finish() follows straight away, so one activity saves at most once.
-                    d0.b().a.edit().putString("novel", q.c(novelBeans)).apply();
+                    SPUtils.getInstance().put("novel", GsonUtils.toJson(novelBeans));
                     setResult(RESULT_OK);
                     finish();
                 }

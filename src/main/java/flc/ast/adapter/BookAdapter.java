@@ -2,7 +2,7 @@ package flc.ast.adapter;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.n;
+import com.blankj.utilcode.util.FileUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -47,13 +47,13 @@ public class BookAdapter extends StkProviderMultiAdapter<BookBean> {
         @Override
         public void convert(@NonNull BaseViewHolder helper, BookBean item) {
             RoundImageView ivCover = helper.getView(R.id.ivCover);
-            Glide.with(ivCover.getContext()).load(item.cover).into(ivCover);
-            helper.setText(R.id.tvTitle, item.title);
+            Glide.with(ivCover.getContext()).load(item.bookCover).into(ivCover);
+            helper.setText(R.id.tvTitle, item.bookName);
 
             // The first line of the book file is shown as its description
             String desc = null;
             try {
-                String path = item.path;
+                String path = item.bookPath;
                 // The file is decoded as UTF-8, so other encodings may show garbled text.
                 InputStreamReader inputStreamReader = new InputStreamReader(new FileInputStream(new File(path)), "UTF-8");
                 BufferedReader reader = new BufferedReader(inputStreamReader);
@@ -69,7 +69,7 @@ public class BookAdapter extends StkProviderMultiAdapter<BookBean> {
             helper.setText(R.id.tvDesc, desc);
 
 
-            CollBookBean collBookBean = BookUtils.createCollBook(n.g(item.path));
+            CollBookBean collBookBean = BookUtils.createCollBook(FileUtils.getFileByPath(item.bookPath));
             // One is added to getChaptersCount(), so a count of 0 shows "共1章节".
             helper.setText(R.id.tvChapter, "共" + (collBookBean.getChaptersCount() + 1) + "章节");
         }

@@ -4,15 +4,15 @@ import android.widget.ImageView;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import d.b.a.b;
-import d.d.a.a.a.k.a_2;
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import dshark.small.reader.R;
 
 import app.data.bean.Book;
 import app.data.util.FormatUtils;
 
-import support.common.core.adapter.ItemProvider;
+import stark.common.basic.adaptermutil.StkEmptyProvider;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 
@@ -22,19 +22,19 @@ import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
  */
 public class BookListAdapter extends StkProviderMultiAdapter<Book> {
     public BookListAdapter() {
-        addItemProvider(new ItemProvider<Book>(100));
+        addItemProvider(new StkEmptyProvider<Book>(100));
         addItemProvider(new BookItemProvider());
     }
 
-    public class BookItemProvider extends a_2<Book> {
+    public class BookItemProvider extends BaseItemProvider<Book> {
 
         @Override
-        public int g() {
+        public int getItemViewType() {
             return 1;
         }
 
         @Override
-        public int h() {
+        public int getLayoutId() {
             return R.layout.item_book_list;
         }
 
@@ -43,10 +43,10 @@ public class BookListAdapter extends StkProviderMultiAdapter<Book> {
          * FormatUtils.format into tvDesc.
          */
         @Override
-        public void a(BaseViewHolder helper, Book item) {
+        public void convert(BaseViewHolder helper, Book item) {
             ImageView ivImage = helper.getView(R.id.ivImage);
             // Load the cover image into the view
-            b.s(ivImage.getContext()).q(item.getCover()).x0(ivImage);
+            Glide.with(ivImage.getContext()).load(item.getCover()).into(ivImage);
             helper.setText(R.id.tvTitle, item.getTitle());
             helper.setText(R.id.tvDesc, FormatUtils.format(item.getCount()));
         }

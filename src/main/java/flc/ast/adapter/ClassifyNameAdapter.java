@@ -23,6 +23,6 @@ public class ClassifyNameAdapter extends BaseDBRVAdapter<BookBean, ItemClassifyN
         // The base convert runs before the name is set.
         super.convert(holder, item);
         ItemClassifyNameListBinding dataBinding = holder.getDataBinding();
-        dataBinding.tvName.setText(item.name);
+        dataBinding.tvName.setText(item.classifyName);
     }
 }

@@ -4,7 +4,7 @@ import android.os.Environment;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.l;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
 import dshark.small.reader.R;
@@ -28,7 +28,7 @@ public class LocalNovelAdapter extends BaseDBRVAdapter<File, ItemLocalNovelBindi
     public void convert(@NonNull BaseDataBindingHolder<ItemLocalNovelBinding> holder, File data) {
         ItemLocalNovelBinding binding = holder.getDataBinding();
         binding.tvName.setText(data.getName());
-        binding.tvSize.setText(l.a(data.length()));
+        binding.tvSize.setText(ConvertUtils.byte2FitMemorySize(data.length()));
         // Each occurrence of the external storage root is replaced, so
         // "/storage/emulated/0/Books/a.txt" becomes "存储空间/Books/a.txt".
         binding.tvPath.setText(data.getAbsolutePath().replace(Environment.getExternalStorageDirectory().getAbsolutePath(), "存储空间"));

@@ -3,11 +3,11 @@ package flc.ast.adapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.stark.idiom.lib.model.bean.Idiom;
 
-import d.d.a.a.a.k.a_2;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import dshark.small.reader.R;
 
-import support.common.core.adapter.ItemProvider;
+import stark.common.basic.adaptermutil.StkEmptyProvider;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 
@@ -16,19 +16,19 @@ import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
  */
 public class SentenceAdapter extends StkProviderMultiAdapter<Idiom> {
     public SentenceAdapter() {
-        addItemProvider(new ItemProvider<Idiom>(300));
+        addItemProvider(new StkEmptyProvider<Idiom>(300));
         addItemProvider(new SentenceItemProvider());
     }
 
-    public class SentenceItemProvider extends a_2<Idiom> {
+    public class SentenceItemProvider extends BaseItemProvider<Idiom> {
 
         @Override
-        public int g() {
+        public int getItemViewType() {
             return 1;
         }
 
         @Override
-        public int h() {
+        public int getLayoutId() {
             return R.layout.item_sentence_style;
         }
 
@@ -36,7 +36,7 @@ public class SentenceAdapter extends StkProviderMultiAdapter<Idiom> {
          * Shows the idiom's word as the title and its explanation as the content.
          */
         @Override
-        public void a(BaseViewHolder helper, Idiom item) {
+        public void convert(BaseViewHolder helper, Idiom item) {
             helper.setText(R.id.tvTitle, item.getWord());
             helper.setText(R.id.tvContent, item.getExplanation());
         }

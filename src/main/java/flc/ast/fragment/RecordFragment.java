@@ -26,8 +26,7 @@ import flc.ast.databinding.FragmentRecordBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import common.lib.core.ui.StatusBarHelper;
-import common.lib.core.util.WindowUtils;
+import stark.common.basic.event.EventStatProxy;
 
 import stark.common.basic.base.BaseNoModelFragment;
 
@@ -57,10 +56,10 @@ public class RecordFragment extends BaseNoModelFragment<FragmentRecordBinding> {
 
     @Override
     public void initView() {
-        StatusBarHelper.getInstance().attach(mActivity, mDataBinding.rlContainer);
+        EventStatProxy.getInstance().statEvent1(mActivity, mDataBinding.rlContainer);
         // FLAG_SECURE blocks screenshots and display on non-secure screens while this fragment's
         // activity is shown.
-        WindowUtils.addFlags(mActivity, WindowManager.LayoutParams.FLAG_SECURE);
+        mActivity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
 
         beanList = new ArrayList<>();
 

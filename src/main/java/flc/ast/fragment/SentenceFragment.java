@@ -25,9 +25,8 @@ import flc.ast.view.ViewPagerLayoutManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import common.lib.core.ui.StatusBarHelper;
-import common.lib.core.callback.DataCallback;
-import common.lib.core.util.WindowUtils;
+import stark.common.basic.event.EventStatProxy;
+import stark.common.basic.inf.IRetCallback;
 
 import refresh.view.core.LoadCallback;
 import refresh.view.core.widget.LoadingView;
@@ -43,7 +42,7 @@ public class SentenceFragment extends BaseNoModelFragment<FragmentSentenceBindin
 
     private void getIdiom() {
         // Loads page `page` with a page size of 8000 entries, then samples 50 of them at random.
-        IdiomDbHelper.getByPage(page, 8000, new DataCallback<List<Idiom>>() {
+        IdiomDbHelper.getByPage(page, 8000, new IRetCallback<List<Idiom>>() {
             @Override
             public void onResult(List<Idiom> idiomList) {
                 // The first page replaces the list. Every page, including the first, then appends
@@ -96,13 +95,13 @@ public class SentenceFragment extends BaseNoModelFragment<FragmentSentenceBindin
         DateParts dateParts = new DateParts();
         // The date is in yyyy-MM-dd form, so the characters from index 8 onward are the two-digit
         // day.
-        String date = TimeUtils.i(TimeUtils.e(), "yyyy-MM-dd");
+        String date = TimeUtils.millis2String(TimeUtils.getNowMills(), "yyyy-MM-dd");
         dateParts.parse(date);
         mDataBinding.tvLow.setText(dateParts.getMonth() + "月" + dateParts.getDay());
         String substring = date.substring(8);
         mDataBinding.tvDay.setText(substring);
 
-        String week = TimeUtils.a(TimeUtils.f());
+        String week = TimeUtils.getChineseWeek(TimeUtils.getNowDate());
         mDataBinding.tvWeek.setText(week);
     }
 
@@ -111,6 +110,7 @@ public class SentenceFragment extends BaseNoModelFragment<FragmentSentenceBindin
      * O(selectionSize × list.size()) time.
      */
     public static <E> List<E> randomTopic(List<E> list, int selectionSize) {
+        selectionSize = Math.min(selectionSize, list.size());
         int[] randomNum = new int[selectionSize];
         int[] selected = new int[list.size()];
         int n = list.size();
@@ -182,8 +182,8 @@ public class SentenceFragment extends BaseNoModelFragment<FragmentSentenceBindin
 
     @Override
     public void initView() {
-        StatusBarHelper.getInstance().attach(mActivity, mDataBinding.rlContainer);
-        WindowUtils.addFlags(mActivity, WindowManager.LayoutParams.FLAG_SECURE);
+        EventStatProxy.getInstance().statEvent1(mActivity, mDataBinding.rlContainer);
+        mActivity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
 
         // Horizontal paging layout: one sentence card per page.
         layoutManager = new ViewPagerLayoutManager(mContext, RecyclerView.HORIZONTAL);

@@ -11,13 +11,15 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.reflect.TypeToken;
 
 import com.routing.helper.RouteUtils;
-import com.toolkit.common.util.StorageManager;
-import com.toolkit.common.util.UriUtils;
-import com.toolkit.common.util.JsonUtils;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.UriUtils;
+import com.blankj.utilcode.util.GsonUtils;
+
+import com.blankj.utilcode.util.FileUtils;
 
 import dshark.small.reader.R;
 
-import data.model.bean.Book;
+import app.data.bean.Book;
 
 import flc.ast.activity.AddBookActivity;
 import flc.ast.activity.ModifyBookActivity;
@@ -88,10 +90,10 @@ public class CommercialFragment extends BaseNoModelFragment<FragmentCommercialBi
         //清空数据
         bookBeanList.clear();
         //读取原始的数据
-        String rawDataStr = StorageManager.getInstance().getString("commercial");
+        String rawDataStr = SPUtils.getInstance().getString("commercial");
         Type customType = new TypeToken<List<Book>>() {
         }.getType();
-        List<Book> originList = JsonUtils.fromJson(rawDataStr, customType);
+        List<Book> originList = GsonUtils.fromJson(rawDataStr, customType);
 
         // Null also covers a missing or unreadable stored string. In either case only the
         // empty-state image is shown.
@@ -166,11 +168,11 @@ public class CommercialFragment extends BaseNoModelFragment<FragmentCommercialBi
             // both must come from the same load.
             ModifyBookActivity.bookBean = bookBeanList;
             ModifyBookActivity.mCurrentPosition = mCurrentPosition;
-            ModifyBookActivity.file = bookListAdapter.getItem(mCurrentPosition).getFile();
+            ModifyBookActivity.file = bookListAdapter.getItem(mCurrentPosition).getFilePath();
             ModifyBookActivity.bookType = bookListAdapter.getItem(mCurrentPosition).getBookType();
             startActivityForResult(new Intent(mContext, ModifyBookActivity.class), COMMERCIAL_ENTER_MODIFY_CODE);
         } else {
-            RouteUtils.routeToBookShowActivity(mContext,UriUtils.getUri(bookListAdapter.getItem(mCurrentPosition).getFile()));
+            RouteUtils.routeToBookShowActivity(mContext,UriUtils.file2Uri(FileUtils.getFileByPath(bookListAdapter.getItem(mCurrentPosition).getFilePath())));
         }
     }
 }

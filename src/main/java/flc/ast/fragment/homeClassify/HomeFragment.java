@@ -22,8 +22,7 @@ import flc.ast.databinding.FragmentHomeBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import framework.core.shared.display.ContainerLoader;
-import framework.core.shared.utils.WindowUtils;
+import stark.common.basic.event.EventStatProxy;
 
 import stark.common.basic.base.BaseNoModelFragment;
 
@@ -56,9 +55,9 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
 
     @Override
     public void initView() {
-        ContainerLoader.getInstance().load(mActivity, mDataBinding.rlHomeContainer, true);
+        EventStatProxy.getInstance().statEvent1(mActivity, mDataBinding.rlHomeContainer);
         // FLAG_SECURE keeps the window out of screenshots and screen recordings.
-        WindowUtils.setFlags(mActivity, WindowManager.LayoutParams.FLAG_SECURE);
+        mActivity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
 
         commercialFragment = new CommercialFragment();
         fantasyFragment = new FantasyFragment();

@@ -10,13 +10,17 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import d.a.a.b.c0;
-import d.a.a.b.l_2;
-import d.a.a.b.n_2;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.UriUtils;
+import com.blankj.utilcode.util.GsonUtils;
+
+import com.blankj.utilcode.util.FileUtils;
+import com.google.gson.reflect.TypeToken;
+import com.routing.helper.RouteUtils;
 
 import dshark.small.reader.R;
 
-import e.a.b.Book;
+import app.data.bean.Book;
 
 import flc.ast.activity.AddBookActivity;
 import flc.ast.activity.ModifyBookActivity;
@@ -97,7 +101,7 @@ public class MotivationalFragment extends BaseNoModelFragment<FragmentMotivation
     @Override
     public void initData() {
         bookBeanList.clear();
-        List<Book> list = n_2.c(c0.b().g("motivational"), new d.f.b.c.a_2<List<Book>>() {
+        List<Book> list = GsonUtils.fromJson(SPUtils.getInstance().getString("motivational"), new TypeToken<List<Book>>() {
         }.getType());
         if (list != null && list.size() != 0) {
             bookBeanList.addAll(list);
@@ -144,7 +148,7 @@ public class MotivationalFragment extends BaseNoModelFragment<FragmentMotivation
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int mCurrentPosition) {
         if (view.getId() != R.id.ivEdit) {
-            d.l.c.a_2.b(mContext, l_2.j(bookListAdapter.getItem(mCurrentPosition).getFilePath()));
+            RouteUtils.routeToBookShowActivity(mContext, UriUtils.file2Uri(FileUtils.getFileByPath(bookListAdapter.getItem(mCurrentPosition).getFilePath())));
         } else {
             // The same list object is handed over, not a copy, and mCurrentPosition indexes into
             // it.

@@ -9,17 +9,19 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import d.a.a.b.StorageManager;
-import d.a.a.b.UriUtils;
-import d.a.a.b.JsonUtils;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.UriUtils;
+import com.blankj.utilcode.util.GsonUtils;
 
-import d.f.b.c.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
-import d.l.c.ReaderLauncher;
+import com.routing.helper.RouteUtils;
+
+import com.blankj.utilcode.util.FileUtils;
 
 import dshark.small.reader.R;
 
-import e.a.b.Book;
+import app.data.bean.Book;
 
 import flc.ast.activity.AddBookActivity;
 import flc.ast.activity.ModifyBookActivity;
@@ -50,7 +52,7 @@ public class SuspenseFragment extends BaseNoModelFragment<FragmentSuspenseBindin
             public int compare(Book o1, Book o2) {
                 // Returns 1 when o1 is earlier, so later dates sort first. It never returns 0, so
                 // equal dates give -1 whichever way they are compared.
-                return stringToDate(o1.getDate(), "yyyy-MM-dd HH:mm:ss").before(stringToDate(o2.getDate(), "yyyy-MM-dd HH:mm:ss")) == true ? 1 : -1;
+                return stringToDate(o1.getCreateTime(), "yyyy-MM-dd HH:mm:ss").before(stringToDate(o2.getCreateTime(), "yyyy-MM-dd HH:mm:ss")) == true ? 1 : -1;
             }
         });
     }
@@ -87,7 +89,7 @@ public class SuspenseFragment extends BaseNoModelFragment<FragmentSuspenseBindin
         // Clear first so repeated reloads after returning from an activity do not duplicate
         // entries.
         bookBeanList.clear();
-        List<Book> beanList = JsonUtils.fromJson(StorageManager.getInstance().getString("suspense"), new TypeToken<List<Book>>() {}.getType());
+        List<Book> beanList = GsonUtils.fromJson(SPUtils.getInstance().getString("suspense"), new TypeToken<List<Book>>() {}.getType());
         if (beanList == null || beanList.size() == 0) {
             mDataBinding.ivNotData.setVisibility(View.VISIBLE);
             mDataBinding.rvSuspense.setVisibility(View.GONE);
@@ -136,11 +138,11 @@ public class SuspenseFragment extends BaseNoModelFragment<FragmentSuspenseBindin
             // Hands over this same list instance and position, not a copy.
             ModifyBookActivity.bookBean = bookBeanList;
             ModifyBookActivity.mCurrentPosition = mCurrentPosition;
-            ModifyBookActivity.file = bookListAdapter.getItem(mCurrentPosition).getFile();
+            ModifyBookActivity.file = bookListAdapter.getItem(mCurrentPosition).getFilePath();
             ModifyBookActivity.bookType = bookListAdapter.getItem(mCurrentPosition).getBookType();
             startActivityForResult(new Intent(mContext, ModifyBookActivity.class), SUSPENSE_ENTER_MODIFY_CODE);
         } else {
-            ReaderLauncher.open(mContext, UriUtils.fileToUri(bookListAdapter.getItem(mCurrentPosition).getFile()));
+            RouteUtils.routeToBookShowActivity(mContext, UriUtils.file2Uri(FileUtils.getFileByPath(bookListAdapter.getItem(mCurrentPosition).getFilePath())));
         }
     }
 }
