@@ -50,7 +50,7 @@ public class StkPermissionHelper {
 
     public void request() {
         if (manageExternalStorage && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            if (Environment.isExternalStorageManager()) {
+            if (Environment.isExternalStorageManager(Environment.getExternalStorageDirectory())) {
                 callback.onGranted();
             } else {
                 ToastUtils.showShort(desc);
