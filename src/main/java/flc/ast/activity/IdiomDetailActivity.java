@@ -39,7 +39,6 @@ public class IdiomDetailActivity extends BaseAc<ActivityIdiomDetailBinding> {
     @Override
     public void initData() {
         Idiom idiom = (Idiom) getIntent().getSerializableExtra(EXTRA_IDIOM);
-        setTitle(idiom.getWord());
         mDataBinding.tvExplanation.setText(idiom.getExplanation());
         mDataBinding.tvFrom.setText(idiom.getDerivation());
         mDataBinding.tvIllustrate.setText(idiom.getExample());

@@ -107,7 +107,7 @@ public class SentenceFragment extends BaseNoModelFragment<FragmentSentenceBindin
 
     /**
      * Picks selectionSize distinct elements without replacement, in random order, in
-     * O(selectionSize × list.size()) time.
+     * O(selectionSize × list.size()) time; all of them when the list is shorter.
      */
     public static <E> List<E> randomTopic(List<E> list, int selectionSize) {
         selectionSize = Math.min(selectionSize, list.size());
