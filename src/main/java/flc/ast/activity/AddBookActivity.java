@@ -141,9 +141,7 @@ public class AddBookActivity extends BaseAc<ActivityAddBookBinding> {
                     }.getType());
                     if (stored != null)
                         books.addAll(stored);
-                    CollBookBean collBook = BookUtils.createCollBook(FileUtils.getFileByPath(bookPath));
-                    books.add(new Book(bookCover, mDataBinding.bookNameEdit.getText().toString().trim(), bookPath, enterType,
-                            collBook == null ? 0 : collBook.getChaptersCount(), TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss")));
+                    books.add(newBook(bookCover, mDataBinding.bookNameEdit.getText().toString().trim(), bookPath, enterType));
                     SPUtils.getInstance().put(key, GsonUtils.toJson(books));
                     setResult(RESULT_OK, new Intent().putExtra("classify", enterType - 1));
                     finish();
@@ -166,6 +164,15 @@ public class AddBookActivity extends BaseAc<ActivityAddBookBinding> {
 
                 break;
         }
+    }
+
+    /**
+     * A home category's book, created now, with its file's chapter count (0 when unreadable).
+     */
+    static Book newBook(String cover, String title, String path, int bookType) {
+        CollBookBean collBook = BookUtils.createCollBook(FileUtils.getFileByPath(path));
+        return new Book(cover, title, path, bookType, collBook == null ? 0 : collBook.getChaptersCount(),
+                TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss"));
     }
 
     @Override

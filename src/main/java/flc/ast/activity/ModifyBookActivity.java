@@ -21,8 +21,6 @@ import com.blankj.utilcode.util.GsonUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.reflect.TypeToken;
-import com.stark.novelreader.read.bean.CollBookBean;
-import com.stark.novelreader.utils.BookUtils;
 
 import dshark.small.reader.R;
 
@@ -178,9 +176,7 @@ public class ModifyBookActivity extends BaseAc<ActivityModifyBookBinding> {
                     ToastUtils.showShort("您还没选择书籍分类哦");
                 } else if (bookBean != null) {
                     // A home category: the edited book replaces its entry in the category's list.
-                    CollBookBean collBook = BookUtils.createCollBook(FileUtils.getFileByPath(bookPath));
-                    bookBean.set(mCurrentPosition, new Book(photoCover, mDataBinding.a.getText().toString().trim(), bookPath, bookType,
-                            collBook == null ? 0 : collBook.getChaptersCount(), TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss")));
+                    bookBean.set(mCurrentPosition, AddBookActivity.newBook(photoCover, mDataBinding.a.getText().toString().trim(), bookPath, bookType));
                     SPUtils.getInstance().put(AddBookActivity.CLASSIFY_KEYS[bookType - 1], GsonUtils.toJson(bookBean));
                     setResult(RESULT_OK);
                     onBackPressed();
