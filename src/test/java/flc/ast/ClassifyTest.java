@@ -200,6 +200,42 @@ public class ClassifyTest {
     }
 
     @Test
+    public void editingABookAfterItsClassifyWasRenamedSavesUnderTheNewName() throws IOException {
+        String first = HomeBookTest.book().getAbsolutePath();
+        String second = HomeBookTest.write(new File(first).getParentFile(), "远行.txt", "第一章 出发\n".getBytes(StandardCharsets.UTF_8)).getAbsolutePath();
+        SPUtils.getInstance().put("classify", GsonUtils.toJson(Arrays.asList(new BookBean("/pic/c.png", "科幻宇宙", "2024-01-01 08:00:00"))));
+        SPUtils.getInstance().put("科幻宇宙", GsonUtils.toJson(Arrays.asList(
+                new BookBean("", "科幻宇宙", "/pic/1.png", first, "一", "2024-01-01 08:00:00"),
+                new BookBean("", "科幻宇宙", "/pic/2.png", second, "二", "2024-02-01 08:00:00"))));
+        ClassifyDetailActivity.classifyName = "科幻宇宙";
+        ClassifyDetailActivity.classifyCover = "/pic/c.png";
+        ClassifyDetailActivity.isInitClassify = false;
+        ClassifyDetailActivity detail = Robolectric.buildActivity(ClassifyDetailActivity.class).setup().get();
+        TestSupport.click(detail.findViewById(R.id.ivTitleEdit));
+        ModifyClassifyActivity rename = HomeBookTest.runPicker(detail, ModifyClassifyActivity.class);
+        rename.<EditText>findViewById(R.id.etClassifyName).setText("星际科幻");
+        TestSupport.click(rename.findViewById(R.id.ivComplete));
+        HomeBookTest.returnResult(detail, rename);
+        assertTrue(detail.isFinishing());
+
+        ClassifyDetailActivity.classifyName = "星际科幻";
+        ClassifyDetailActivity reopened = Robolectric.buildActivity(ClassifyDetailActivity.class).setup().get();
+        TestSupport.settle();
+        TestSupport.click(TestSupport.row(reopened.findViewById(R.id.rvClassifyDetail), 0).findViewById(R.id.ivEdit));
+        ModifyBookActivity edit = HomeBookTest.runPicker(reopened, ModifyBookActivity.class);
+        assertEquals("星际科幻", TestSupport.text(edit.getWindow().getDecorView(), R.id.tvClassifyName));
+        edit.<EditText>findViewById(R.id.etBookName).setText("二改");
+        TestSupport.click(edit.findViewById(R.id.ivComplete));
+
+        List<BookBean> books = stored("星际科幻");
+        assertEquals(2, books.size());
+        assertEquals("一", books.get(0).bookName);
+        assertEquals("二改", books.get(1).bookName);
+        assertEquals("星际科幻", books.get(1).classifyName);
+        assertTrue(!SPUtils.getInstance().contains("科幻宇宙"));
+    }
+
+    @Test
     public void modifyBookMovesTheBookToTheChosenClassify() {
         SPUtils.getInstance().put("InitClassify", GsonUtils.toJson(Arrays.asList(new BookBean("c", "默认", "t"))));
         SPUtils.getInstance().put("classify", GsonUtils.toJson(Arrays.asList(new BookBean("c", "首个", "t"),

@@ -194,7 +194,7 @@ public class ClassifyDetailActivity extends BaseAc<ActivityClassifyDetailBinding
             ModifyBookActivity.photoCover = ((BookBean) bookAdapter.getItem(position)).bookCover;
             ModifyBookActivity.bookName = ((BookBean) bookAdapter.getItem(position)).bookName;
             ModifyBookActivity.bookPath = ((BookBean) bookAdapter.getItem(position)).bookPath;
-            ModifyBookActivity.classifyName = ((BookBean) bookAdapter.getItem(position)).classifyName;
+            ModifyBookActivity.classifyName = classifyName;
             startActivityForResult(new Intent(mContext, ModifyBookActivity.class),ENTER_MODIFY_BOOK_CODE);
         }else {
             CollBookBean collBean = BookUtils.createCollBook(FileUtils.getFileByPath(((BookBean) bookAdapter.getItem(position)).bookPath));
