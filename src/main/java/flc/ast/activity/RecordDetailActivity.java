@@ -50,6 +50,8 @@ public class RecordDetailActivity extends BaseAc<ActivityRecordDetailBinding> {
         });
         mDataBinding.icTop.tvTitle.setText("详情");
         mDataBinding.icTop.ivConfirm.setOnClickListener(this);
+        mDataBinding.icTop.ivConfirm.setImageResource(R.drawable.ic_delete);
+        mDataBinding.icTop.ivConfirm.setContentDescription(getString(R.string.delete));
         mDataBinding.ivRecordDetailAdd.setOnClickListener(this);
     }
 
