@@ -38,6 +38,7 @@ import flc.ast.activity.AddBookActivity;
 import flc.ast.activity.AddClassifyActivity;
 import flc.ast.activity.ChoosePhotoActivity;
 import flc.ast.activity.ClassifyDetailActivity;
+import flc.ast.activity.LocalNovelFileActivity;
 import flc.ast.activity.ModifyBookActivity;
 import flc.ast.activity.ModifyClassifyActivity;
 import flc.ast.bean.BookBean;
@@ -236,7 +237,9 @@ public class ClassifyTest {
     }
 
     @Test
-    public void modifyBookMovesTheBookToTheChosenClassify() {
+    public void modifyBookMovesTheBookToTheChosenClassify() throws IOException {
+        File cover = HomeBookTest.picture();
+        File book = HomeBookTest.book();
         SPUtils.getInstance().put("InitClassify", GsonUtils.toJson(Arrays.asList(new BookBean("c", "默认", "t"))));
         SPUtils.getInstance().put("classify", GsonUtils.toJson(Arrays.asList(new BookBean("c", "首个", "t"),
                 new BookBean("c", "收藏", "t"), new BookBean("c", "其他", "t"))));
@@ -260,6 +263,15 @@ public class ClassifyTest {
         TestSupport.click(other);
         assertTrue(!dialog.isShowing());
 
+        TestSupport.click(activity.findViewById(R.id.ivCover));
+        ChoosePhotoActivity chooser = HomeBookTest.runPicker(activity, ChoosePhotoActivity.class);
+        TestSupport.click(TestSupport.row(chooser.findViewById(R.id.rvPhotoList), 0));
+        TestSupport.click(chooser.findViewById(R.id.ivConfirm));
+        HomeBookTest.returnResult(activity, chooser);
+        TestSupport.click(activity.findViewById(R.id.rlChoose));
+        LocalNovelFileActivity files = HomeBookTest.runPicker(activity, LocalNovelFileActivity.class);
+        TestSupport.click(TestSupport.row(files.findViewById(R.id.recyclerView), 0));
+        HomeBookTest.returnResult(activity, files);
         activity.<EditText>findViewById(R.id.etBookName).setText("一改");
         TestSupport.click(activity.findViewById(R.id.ivComplete));
         List<BookBean> left = stored("收藏");
@@ -269,6 +281,8 @@ public class ClassifyTest {
         assertEquals(1, moved.size());
         assertEquals("一改", moved.get(0).bookName);
         assertEquals("其他", moved.get(0).classifyName);
+        assertEquals(cover.getAbsolutePath(), moved.get(0).bookCover);
+        assertEquals(book.getAbsolutePath(), moved.get(0).bookPath);
     }
 
     @Test

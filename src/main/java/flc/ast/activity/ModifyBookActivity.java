@@ -46,7 +46,7 @@ public class ModifyBookActivity extends BaseAc<ActivityModifyBookBinding> {
 
     /**
      * The caller sets these static fields. Picker results overwrite photoCover and bookPath, so
-     * later matching compares against the current values.
+     * the old entry is matched by the values the screen was opened with.
      */
     public static String photoCover;
     public static String bookPath;
@@ -68,6 +68,7 @@ public class ModifyBookActivity extends BaseAc<ActivityModifyBookBinding> {
     private final int ENTER_ADD_BOOK_CODE = 320;
 
     private List<BookBean> newBookBeans;
+    private String oldPhotoCover, oldBookPath;
 
     @Override
     public int onCreate() {
@@ -81,6 +82,8 @@ public class ModifyBookActivity extends BaseAc<ActivityModifyBookBinding> {
             bookPath = file;
             classifyName = getResources().getStringArray(R.array.classify_titles)[bookType - 1];
         }
+        oldPhotoCover = photoCover;
+        oldBookPath = bookPath;
         Glide.with(this).load(photoCover).into(mDataBinding.d);
         mDataBinding.h.setText(FileUtils.getFileName(bookPath));
         mDataBinding.a.setText(bookName);
@@ -189,8 +192,8 @@ public class ModifyBookActivity extends BaseAc<ActivityModifyBookBinding> {
                     List<BookBean> oldBookBeans = GsonUtils.fromJson(json, new TypeToken<List<BookBean>>() {
                             }.getType());
                     for (int i = 0; i < oldBookBeans.size(); i++) {
-                        if (oldBookBeans.get(i).bookCover.equals(photoCover) && oldBookBeans.get(i).bookName.equals(bookName)
-                                || oldBookBeans.get(i).bookPath.equals(bookPath)) {
+                        if (oldBookBeans.get(i).bookCover.equals(oldPhotoCover) && oldBookBeans.get(i).bookName.equals(bookName)
+                                || oldBookBeans.get(i).bookPath.equals(oldBookPath)) {
                             oldBookBeans.remove(i);
                             break;
                         }
