@@ -32,7 +32,13 @@ public class MainActivity extends BaseAc<ActivityMainBinding> {
         tabs = new TextView[]{mDataBinding.tvHome, mDataBinding.tvRecord, mDataBinding.tvSentence};
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         for (int i = 0; i < fragments.length; i++) {
-            transaction.add(R.id.flContainer, fragments[i]);
+            // After a recreate the manager has brought the tab back under its tag: that one is kept.
+            Fragment restored = getSupportFragmentManager().findFragmentByTag("tab" + i);
+            if (restored != null) {
+                fragments[i] = restored;
+            } else {
+                transaction.add(R.id.flContainer, fragments[i], "tab" + i);
+            }
             if (i > 0) {
                 transaction.hide(fragments[i]);
             }

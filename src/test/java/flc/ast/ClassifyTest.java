@@ -30,6 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -148,6 +149,20 @@ public class ClassifyTest {
     }
 
     @Test
+    public void classifyDetailListsManyBooksSharingAFewTimesNewestFirst() throws IOException {
+        String path = HomeBookTest.book().getAbsolutePath();
+        // 32 books on three dates: enough for the sort to catch a comparator that breaks its contract.
+        List<BookBean> books = new ArrayList<>();
+        for (int i = 0; i < 32; i++) {
+            books.add(new BookBean("", "收藏", "/pic/1.png", path, i % 3 == 2 ? "新书" : "旧书", "2024-01-0" + (i % 3 + 1) + " 08:00:00"));
+        }
+        SPUtils.getInstance().put("收藏", GsonUtils.toJson(books));
+        RecyclerView list = openDetail(false).findViewById(R.id.rvClassifyDetail);
+        assertEquals(32, list.getAdapter().getItemCount());
+        assertEquals("新书", TestSupport.text(TestSupport.row(list, 0), R.id.tvTitle));
+    }
+
+    @Test
     public void classifyDetailAddsABookUnderItsName() throws IOException {
         ClassifyDetailActivity activity = openDetail(true);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.rlNotData).getVisibility());
@@ -186,6 +201,12 @@ public class ClassifyTest {
         activity.<EditText>findViewById(R.id.etClassifyName).setText("");
         TestSupport.click(activity.findViewById(R.id.ivComplete));
         assertEquals("您还未填写分类名称哦", TestSupport.lastToast());
+        SPUtils.getInstance().put("其他", GsonUtils.toJson(Arrays.asList(new BookBean("", "其他", "/pic/2.png", "/b/2.txt", "二", "2024-01-01 08:00:00"))));
+        activity.<EditText>findViewById(R.id.etClassifyName).setText("其他");
+        TestSupport.click(activity.findViewById(R.id.ivComplete));
+        assertEquals("该分类名称已存在，请重新更换一个", TestSupport.lastToast());
+        assertEquals("二", stored("其他").get(0).bookName);
+        assertEquals("收藏", stored("classify").get(0).classifyName);
 
         TestSupport.click(activity.findViewById(R.id.ivClassifyCover));
         answer(activity, "path", "/pic/new.png");

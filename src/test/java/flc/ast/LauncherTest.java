@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -118,6 +119,44 @@ public class LauncherTest {
         tabs.getTabAt(1).select();
         TestSupport.settle();
         assertEquals(1, suspense.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void everyCategoryListsManyBooksSharingAFewTimesNewestFirst() {
+        int[] lists = {R.id.rvMetropolis, R.id.rvSuspense, R.id.rvFantasy, R.id.rvRomantic, R.id.rvLiterature,
+                R.id.rvHistory, R.id.rvMotivational, R.id.rvCommercial};
+        for (int type = 1; type <= 8; type++) {
+            // 32 books on three dates: enough for the sort to catch a comparator that breaks its contract.
+            List<Book> books = new ArrayList<>();
+            for (int i = 0; i < 32; i++) {
+                books.add(new Book("c", i % 3 == 2 ? "新" : "旧", "/x/" + i + ".txt", type, 1, "2024-01-0" + (i % 3 + 1) + " 08:00:00"));
+            }
+            SPUtils.getInstance().put(AddBookActivity.CLASSIFY_KEYS[type - 1], GsonUtils.toJson(books));
+        }
+        MainActivity main = launch();
+        TabLayout tabs = main.findViewById(R.id.tabLayout);
+        for (int i = 0; i < lists.length; i++) {
+            tabs.getTabAt(i).select();
+            TestSupport.settle();
+            RecyclerView list = main.findViewById(lists[i]);
+            assertEquals(32, list.getAdapter().getItemCount());
+            assertEquals("新", TestSupport.text(TestSupport.row(list, 0), R.id.tvTitle));
+        }
+    }
+
+    @Test
+    public void homeTabsStillReloadAfterTheActivityIsRecreated() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller.recreate();
+        MainActivity main = controller.get();
+        TestSupport.settle();
+        assertEquals(3, ((ViewGroup) main.findViewById(R.id.flContainer)).getChildCount());
+
+        SPUtils.getInstance().put("suspense", GsonUtils.toJson(Collections.singletonList(new Book("c", "新", "/x/b.txt", 2, 1, "2024-03-01 08:00:00"))));
+        TabLayout tabs = main.findViewById(R.id.tabLayout);
+        tabs.getTabAt(1).select();
+        TestSupport.settle();
+        assertEquals("新", TestSupport.text(TestSupport.row(main.findViewById(R.id.rvSuspense), 0), R.id.tvTitle));
     }
 
     @Test

@@ -99,7 +99,7 @@ public class ClassifyDetailActivity extends BaseAc<ActivityClassifyDetailBinding
                 if (stringToDate(((BookBean) o1).createTime, "yyyy-MM-dd HH:mm:ss").before(stringToDate(((BookBean) o2).createTime, "yyyy-MM-dd HH:mm:ss"))) {
                     return 1;
                 }
-                return -1;
+                return stringToDate(((BookBean) o1).createTime, "yyyy-MM-dd HH:mm:ss").after(stringToDate(((BookBean) o2).createTime, "yyyy-MM-dd HH:mm:ss")) ? -1 : 0;
             }
         });
     }

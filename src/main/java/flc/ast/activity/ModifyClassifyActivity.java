@@ -26,7 +26,8 @@ import stark.common.basic.utils.StkPermissionHelper;
 
 /**
  * Renames a category and changes its cover. It updates matching entries in "classify" and moves
- * the book list stored under the old name to the new name.
+ * the book list stored under the old name to the new name. A name another classify holds is
+ * refused.
  */
 public class ModifyClassifyActivity extends BaseAc<ActivityModifyClassifyBinding> {
 
@@ -104,6 +105,9 @@ public class ModifyClassifyActivity extends BaseAc<ActivityModifyClassifyBinding
                     ToastUtils.showShort("您还未选择封面哦");
                 } else if (mDataBinding.classifyNameEdit.getText().toString().equals("")) {
                     ToastUtils.showShort("您还未填写分类名称哦");
+                } else if (isNameTaken(mDataBinding.classifyNameEdit.getText().toString().trim())) {
+                    // Renaming onto another classify would overwrite its stored books.
+                    ToastUtils.make().setGravity(17, 0, 0).show("该分类名称已存在，请重新更换一个");
                 } else {
                     String readJson = SPUtils.getInstance().getString("classify", "");
                     List<BookBean> bookBeanList = GsonUtils.fromJson(readJson, new TypeToken<List<BookBean>>() {
@@ -143,5 +147,24 @@ public class ModifyClassifyActivity extends BaseAc<ActivityModifyClassifyBinding
                 }
                 break;
         }
+    }
+
+    /** True when a classify other than this one, in "classify" or "InitClassify", has the name. */
+    private boolean isNameTaken(String name) {
+        if (name.equals(classifyName)) {
+            return false;
+        }
+        for (String key : new String[]{"classify", "InitClassify"}) {
+            List<BookBean> classifies = GsonUtils.fromJson(SPUtils.getInstance().getString(key, ""), new TypeToken<List<BookBean>>() {
+            }.getType());
+            if (classifies != null) {
+                for (BookBean classify : classifies) {
+                    if (name.equals(classify.classifyName)) {
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
     }
 }

@@ -27,7 +27,16 @@ public abstract class ActivityModifyClassifyBinding extends ViewDataBinding {
   public final ImageView completeView;
 
   @NonNull
+  public final ImageView addCoverView;
+
+  @NonNull
+  public final StkRelativeLayout classifyLayout;
+
+  @NonNull
   public final StkRelativeLayout containerLayout;
+
+  @NonNull
+  public final TextView classifyText;
 
   /**
    * Positional parameters: the subclass must pass views in exactly this order. coverView and
@@ -42,6 +51,9 @@ public abstract class ActivityModifyClassifyBinding extends ViewDataBinding {
     this.backView = backView;
     this.coverView = coverView;
     this.completeView = completeView;
+    this.addCoverView = addCoverView;
+    this.classifyLayout = classifyLayout;
     this.containerLayout = containerLayout;
+    this.classifyText = classifyText;
   }
 }

@@ -66,7 +66,7 @@ public class CommercialFragment extends BaseNoModelFragment<FragmentCommercialBi
                 if (stringToDate(o1.getCreateTime(), "yyyy-MM-dd HH:mm:ss").before(stringToDate(o2.getCreateTime(), "yyyy-MM-dd HH:mm:ss"))) {
                     return 1;
                 }
-                return -1;
+                return stringToDate(o1.getCreateTime(), "yyyy-MM-dd HH:mm:ss").after(stringToDate(o2.getCreateTime(), "yyyy-MM-dd HH:mm:ss")) ? -1 : 0;
             }
         });
     }

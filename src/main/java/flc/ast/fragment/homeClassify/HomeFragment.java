@@ -59,14 +59,14 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
         // FLAG_SECURE keeps the window out of screenshots and screen recordings.
         mActivity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
 
-        commercialFragment = new CommercialFragment();
-        fantasyFragment = new FantasyFragment();
-        historyFragment = new HistoryFragment();
-        literatureFragment = new LiteratureFragment();
-        metropolisFragment = new MetropolisFragment();
-        motivationalFragment = new MotivationalFragment();
-        romanticFragment = new RomanticFragment();
-        suspenseFragment = new SuspenseFragment();
+        commercialFragment = restoredOr(7, new CommercialFragment());
+        fantasyFragment = restoredOr(2, new FantasyFragment());
+        historyFragment = restoredOr(5, new HistoryFragment());
+        literatureFragment = restoredOr(4, new LiteratureFragment());
+        metropolisFragment = restoredOr(0, new MetropolisFragment());
+        motivationalFragment = restoredOr(6, new MotivationalFragment());
+        romanticFragment = restoredOr(3, new RomanticFragment());
+        suspenseFragment = restoredOr(1, new SuspenseFragment());
 
         // The add order sets each page's tab position, and titles are matched to it by index.
         fragmentList = new ArrayList<>();
@@ -84,6 +84,16 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
         // and getPageTitle read past its end.
         titles = getResources().getStringArray(R.array.classify_titles);
 
+    }
+
+    /**
+     * The page that the child manager brought back at position after a recreate, found by the name
+     * FragmentPagerAdapter gives its pages, else fresh. The fields are then the pages on screen.
+     */
+    @SuppressWarnings("unchecked")
+    private <T extends Fragment> T restoredOr(int position, T fresh) {
+        Fragment restored = getChildFragmentManager().findFragmentByTag("android:switcher:" + mDataBinding.viewPager.getId() + ":" + position);
+        return restored != null ? (T) restored : fresh;
     }
 
     private View getTabView(int position) {
@@ -235,8 +245,8 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
     }
 
     /**
-     * Serves the instances created in initView, so the fields that receive initData calls are the
-     * fragments actually on screen.
+     * Serves the instances created or brought back in initView, so the fields that receive
+     * initData calls are the fragments actually on screen.
      */
     public class TabPagerAdapter extends FragmentPagerAdapter {
 

@@ -61,7 +61,7 @@ public class RomanticFragment extends BaseNoModelFragment<FragmentRomanticBindin
                         .before(stringToDate(o2.getCreateTime(), "yyyy-MM-dd HH:mm:ss"))) {
                     return 1;
                 }
-                return -1;
+                return stringToDate(o1.getCreateTime(), "yyyy-MM-dd HH:mm:ss").after(stringToDate(o2.getCreateTime(), "yyyy-MM-dd HH:mm:ss")) ? -1 : 0;
             }
         });
     }

@@ -50,9 +50,8 @@ public class SuspenseFragment extends BaseNoModelFragment<FragmentSuspenseBindin
         Collections.sort(list, new Comparator<Book>() {
             @Override
             public int compare(Book o1, Book o2) {
-                // Returns 1 when o1 is earlier, so later dates sort first. It never returns 0, so
-                // equal dates give -1 whichever way they are compared.
-                return stringToDate(o1.getCreateTime(), "yyyy-MM-dd HH:mm:ss").before(stringToDate(o2.getCreateTime(), "yyyy-MM-dd HH:mm:ss")) == true ? 1 : -1;
+                // Returns 1 when o1 is earlier, so later dates sort first, and 0 for equal dates.
+                return stringToDate(o2.getCreateTime(), "yyyy-MM-dd HH:mm:ss").compareTo(stringToDate(o1.getCreateTime(), "yyyy-MM-dd HH:mm:ss"));
             }
         });
     }
