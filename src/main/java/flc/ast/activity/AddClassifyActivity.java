@@ -145,7 +145,7 @@ public class AddClassifyActivity extends BaseAc<ActivityAddClassifyBinding> {
                             if (bookBeans != null) {
                                 bookBeanList.addAll(bookBeans);
                             }
-                            bookBeanList.add(new BookBean(photoPath, mDataBinding.a.getText().toString(), TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss")));
+                            bookBeanList.add(new BookBean(photoPath, mDataBinding.a.getText().toString().trim(), TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss")));
                             //存进去
                             SPUtils.getInstance().put("classify", GsonUtils.toJson(bookBeanList));
                             // RESULT_OK tells the caller to refresh its classifies.

@@ -103,7 +103,7 @@ public class ModifyClassifyActivity extends BaseAc<ActivityModifyClassifyBinding
             case R.id.ivComplete:
                 if (photoPath == null) {
                     ToastUtils.showShort("您还未选择封面哦");
-                } else if (mDataBinding.classifyNameEdit.getText().toString().equals("")) {
+                } else if (mDataBinding.classifyNameEdit.getText().toString().trim().equals("")) {
                     ToastUtils.showShort("您还未填写分类名称哦");
                 } else if (isNameTaken(mDataBinding.classifyNameEdit.getText().toString().trim())) {
                     // Renaming onto another classify would overwrite its stored books.

@@ -81,6 +81,7 @@ public class RecordDetailActivity extends BaseAc<ActivityRecordDetailBinding> {
                 // mCurrentPosition is not used again on the changed list.
                 SPUtils.getInstance().put("record", GsonUtils.toJson(recordBeans));
                 setResult(RESULT_OK);
+                mDialogDelete.dismiss();
                 onBackPressed();
                 break;
             default:

@@ -29,7 +29,8 @@ public class SearchResultActivity extends BaseAc<ActivitySearchResultBinding> {
     public static String searchContent;
     private IdiomDicAdapter idiomDicAdapter;
     /**
-     * Exposes the empty-state image through a static field once initView has run.
+     * Exposes the empty-state image through a static field from initView until the screen is
+     * destroyed.
      */
     public static ImageView isNotData;
 
@@ -79,5 +80,11 @@ public class SearchResultActivity extends BaseAc<ActivitySearchResultBinding> {
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         IdiomDetailActivity.start(mContext, idiomDicAdapter.getItem(position));
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        isNotData = null;
     }
 }

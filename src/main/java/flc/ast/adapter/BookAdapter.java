@@ -58,6 +58,7 @@ public class BookAdapter extends StkProviderMultiAdapter<BookBean> {
                 InputStreamReader inputStreamReader = new InputStreamReader(new FileInputStream(new File(path)), "UTF-8");
                 BufferedReader reader = new BufferedReader(inputStreamReader);
                 desc = reader.readLine();
+                reader.close();
                 if (desc == null) {
                     desc = "";
                 }
