@@ -59,10 +59,10 @@ public class AddClassifyActivity extends BaseAc<ActivityAddClassifyBinding> {
     @Override
     public void initView() {
 
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.f);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.rlContainer);
 
         //返回
-        mDataBinding.c.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
@@ -72,8 +72,8 @@ public class AddClassifyActivity extends BaseAc<ActivityAddClassifyBinding> {
         bookBeanList = new ArrayList<BookBean>();
         initBookList = new ArrayList<BookBean>();
 
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.b.setOnClickListener(this);
+        mDataBinding.ivComplete.setOnClickListener(this);
+        mDataBinding.ivAddCover.setOnClickListener(this);
     }
 
     @Override
@@ -87,7 +87,7 @@ public class AddClassifyActivity extends BaseAc<ActivityAddClassifyBinding> {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK && requestCode == ENTER_CHOOSE_PHOTO_CODE) {
             photoPath = data.getStringExtra("path");
-            Glide.with(this).load(photoPath).into(mDataBinding.d);
+            Glide.with(this).load(photoPath).into(mDataBinding.ivClassifyCover);
         }
     }
 
@@ -108,7 +108,7 @@ public class AddClassifyActivity extends BaseAc<ActivityAddClassifyBinding> {
                     ToastUtils.showShort("您还未选择图片哦");
                 else {
                     //判重
-                    if (!mDataBinding.a.getText().toString().trim().equals("")) {
+                    if (!mDataBinding.etClassifyName.getText().toString().trim().equals("")) {
                         // Cleared so the saved list is only the current stored classifies plus the
                         // new one.
                         bookBeanList.clear();
@@ -121,7 +121,7 @@ public class AddClassifyActivity extends BaseAc<ActivityAddClassifyBinding> {
                             for (int i = 0; i < bookBeans.size(); i++) {
                                 // Compares against the trimmed input, exactly and
                                 // case-sensitively.
-                                if (bookBeans.get(i).classifyName.equals(mDataBinding.a.getText().toString().trim())) {
+                                if (bookBeans.get(i).classifyName.equals(mDataBinding.etClassifyName.getText().toString().trim())) {
                                     isCreateExit = true;
                                     break;
                                 }
@@ -131,7 +131,7 @@ public class AddClassifyActivity extends BaseAc<ActivityAddClassifyBinding> {
                         // Default classifies count as taken names too, even though they are not
                         // stored under "classify".
                         for (int i = 0; i < initBookList.size(); i++) {
-                            if (initBookList.get(i).classifyName.equals(mDataBinding.a.getText().toString().trim())) {
+                            if (initBookList.get(i).classifyName.equals(mDataBinding.etClassifyName.getText().toString().trim())) {
                                 isCreateExit = true;
                                 break;
                             }
@@ -145,7 +145,7 @@ public class AddClassifyActivity extends BaseAc<ActivityAddClassifyBinding> {
                             if (bookBeans != null) {
                                 bookBeanList.addAll(bookBeans);
                             }
-                            bookBeanList.add(new BookBean(photoPath, mDataBinding.a.getText().toString().trim(), TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss")));
+                            bookBeanList.add(new BookBean(photoPath, mDataBinding.etClassifyName.getText().toString().trim(), TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss")));
                             //存进去
                             SPUtils.getInstance().put("classify", GsonUtils.toJson(bookBeanList));
                             // RESULT_OK tells the caller to refresh its classifies.

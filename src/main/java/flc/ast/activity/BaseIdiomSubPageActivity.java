@@ -23,8 +23,8 @@ public abstract class BaseIdiomSubPageActivity extends BaseNoModelActivity<Activ
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this,mDataBinding.b);
-        mDataBinding.a.setOnClickListener(v -> onBackPressed());
+        EventStatProxy.getInstance().statEvent1(this,mDataBinding.rlEv1Container);
+        mDataBinding.ivBack.setOnClickListener(v -> onBackPressed());
         addFragment();
     }
 

@@ -48,17 +48,17 @@ public class ChoosePhotoActivity extends BaseAc<ActivityChoosePhotoBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.e);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.rlContainer);
 
         mCurrentPosition = 0;
         selectMediaEntityList = new ArrayList<SelectMediaEntity>();
-        mDataBinding.f.setLayoutManager(new GridLayoutManager(this, 3));
+        mDataBinding.rvPhotoList.setLayoutManager(new GridLayoutManager(this, 3));
         phoneAlbumAdapter = new PhoneAlbumAdapter();
-        mDataBinding.f.setAdapter(phoneAlbumAdapter);
+        mDataBinding.rvPhotoList.setAdapter(phoneAlbumAdapter);
         phoneAlbumAdapter.setOnItemClickListener(this);
 
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.a.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.ivConfirm.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
@@ -80,19 +80,19 @@ public class ChoosePhotoActivity extends BaseAc<ActivityChoosePhotoBinding> {
             public void accept(List<SelectMediaEntity> mediaEntityList) {
                 // An empty album shows the empty view in place of the grid.
                 if (mediaEntityList.size() != 0) {
-                    mDataBinding.f.setVisibility(View.VISIBLE);
+                    mDataBinding.rvPhotoList.setVisibility(View.VISIBLE);
                     selectMediaEntityList.addAll(mediaEntityList);
                     phoneAlbumAdapter.setList(selectMediaEntityList);
                 } else {
-                    mDataBinding.f.setVisibility(View.GONE);
-                    mDataBinding.c.setVisibility(View.VISIBLE);
+                    mDataBinding.rvPhotoList.setVisibility(View.GONE);
+                    mDataBinding.ivNotData.setVisibility(View.VISIBLE);
                 }
                 // Runs after the branch above, so the no-permission view overrides both the grid
                 // and the empty view.
                 if (!hasPermission) {
-                    mDataBinding.d.setVisibility(View.VISIBLE);
-                    mDataBinding.c.setVisibility(View.GONE);
-                    mDataBinding.f.setVisibility(View.GONE);
+                    mDataBinding.ivNotPermission.setVisibility(View.VISIBLE);
+                    mDataBinding.ivNotData.setVisibility(View.GONE);
+                    mDataBinding.rvPhotoList.setVisibility(View.GONE);
                 }
             }
         });

@@ -63,7 +63,7 @@ public class ClassifyDetailActivity extends BaseAc<ActivityClassifyDetailBinding
 
     @Override
     public void initData() {
-        mDataBinding.i.setText(classifyName);
+        mDataBinding.tvTitle.setText(classifyName);
         getNowBookData();
     }
 
@@ -74,17 +74,17 @@ public class ClassifyDetailActivity extends BaseAc<ActivityClassifyDetailBinding
         }.getType());
         // A null or empty list shows the empty view and hides the list and the add button.
         if (beanList != null && beanList.size() != 0) {
-            mDataBinding.g.setVisibility(View.GONE);
-            mDataBinding.e.setVisibility(View.VISIBLE);
-            mDataBinding.d.setVisibility(View.VISIBLE);
+            mDataBinding.rlNotData.setVisibility(View.GONE);
+            mDataBinding.llBookList.setVisibility(View.VISIBLE);
+            mDataBinding.ivToAddBook.setVisibility(View.VISIBLE);
             bookBeans.addAll(beanList);
             //排序
             getSortShotBefore(bookBeans);
             bookAdapter.setList(bookBeans);
         } else {
-            mDataBinding.g.setVisibility(View.VISIBLE);
-            mDataBinding.d.setVisibility(View.GONE);
-            mDataBinding.e.setVisibility(View.GONE);
+            mDataBinding.rlNotData.setVisibility(View.VISIBLE);
+            mDataBinding.ivToAddBook.setVisibility(View.GONE);
+            mDataBinding.llBookList.setVisibility(View.GONE);
         }
     }
 
@@ -115,33 +115,33 @@ public class ClassifyDetailActivity extends BaseAc<ActivityClassifyDetailBinding
     @Override
     public void initView() {
 
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.f);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.rlContainer);
 
         bookBeans = new ArrayList<BookBean>();
 
-        mDataBinding.h.setLayoutManager(new LinearLayoutManager(this));
+        mDataBinding.rvClassifyDetail.setLayoutManager(new LinearLayoutManager(this));
         bookAdapter = new BookAdapter();
-        mDataBinding.h.setAdapter(bookAdapter);
+        mDataBinding.rvClassifyDetail.setAdapter(bookAdapter);
         bookAdapter.setOnItemClickListener(this);
         bookAdapter.addChildClickViewIds(R.id.ivEdit);
         bookAdapter.setOnItemChildClickListener(this);
 
-        mDataBinding.b.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
             }
         });
 
-        mDataBinding.a.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
+        mDataBinding.ivAddBook.setOnClickListener(this);
+        mDataBinding.ivToAddBook.setOnClickListener(this);
 
         //默认分类不能编辑
         if (isInitClassify)
-            mDataBinding.c.setVisibility(View.INVISIBLE);
+            mDataBinding.ivTitleEdit.setVisibility(View.INVISIBLE);
         else {
-            mDataBinding.c.setVisibility(View.VISIBLE);
-            mDataBinding.c.setOnClickListener(this);
+            mDataBinding.ivTitleEdit.setVisibility(View.VISIBLE);
+            mDataBinding.ivTitleEdit.setOnClickListener(this);
         }
     }
 

@@ -48,8 +48,8 @@ public class DetailNovelActivity extends BaseAc<ActivityDetailNovelBinding> {
 
     private void getDetailNovelData() {
         // mCurrentPosition must be a valid index into detailNovelList.
-        mDataBinding.e.setText(detailNovelList.get(mCurrentPosition).content);
-        mDataBinding.f.setText(detailNovelList.get(mCurrentPosition).title);
+        mDataBinding.tvContent.setText(detailNovelList.get(mCurrentPosition).content);
+        mDataBinding.tvTitle.setText(detailNovelList.get(mCurrentPosition).title);
     }
 
     @Override
@@ -59,15 +59,15 @@ public class DetailNovelActivity extends BaseAc<ActivityDetailNovelBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.d);
-        mDataBinding.a.setOnClickListener(new View.OnClickListener() {
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.rlContainer);
+        mDataBinding.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
             }
         });
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.ivDelete.setOnClickListener(this);
+        mDataBinding.ivEdit.setOnClickListener(this);
     }
 
 

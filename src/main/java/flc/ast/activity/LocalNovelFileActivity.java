@@ -39,7 +39,7 @@ public class LocalNovelFileActivity extends BaseTitleBarActivity<ActivityLocalNo
     @NonNull
     @Override
     public TitleBar getTitleBar() {
-        return mDataBinding.c;
+        return mDataBinding.titleBar;
     }
 
     @Override
@@ -57,14 +57,14 @@ public class LocalNovelFileActivity extends BaseTitleBarActivity<ActivityLocalNo
     @Override
     public void initView() {
         super.initView();
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.b);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.rlContainer);
         StatusBarUtils.setStatusBarTranslate(this, View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(RecyclerView.VERTICAL);
-        mDataBinding.a.setLayoutManager(layoutManager);
+        mDataBinding.recyclerView.setLayoutManager(layoutManager);
         mAdapter = new LocalNovelAdapter();
         mAdapter.setOnItemClickListener(this);
-        mDataBinding.a.setAdapter(mAdapter);
+        mDataBinding.recyclerView.setAdapter(mAdapter);
     }
 
     @Override

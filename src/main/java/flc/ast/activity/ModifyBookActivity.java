@@ -84,10 +84,10 @@ public class ModifyBookActivity extends BaseAc<ActivityModifyBookBinding> {
         }
         oldPhotoCover = photoCover;
         oldBookPath = bookPath;
-        Glide.with(this).load(photoCover).into(mDataBinding.d);
-        mDataBinding.h.setText(FileUtils.getFileName(bookPath));
-        mDataBinding.a.setText(bookName);
-        mDataBinding.i.setText(classifyName);
+        Glide.with(this).load(photoCover).into(mDataBinding.ivCover);
+        mDataBinding.tvBookFile.setText(FileUtils.getFileName(bookPath));
+        mDataBinding.etBookName.setText(bookName);
+        mDataBinding.tvClassifyName.setText(classifyName);
 
     }
 
@@ -98,20 +98,20 @@ public class ModifyBookActivity extends BaseAc<ActivityModifyBookBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.g);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.rlContainer);
         newBookBeans = new ArrayList<>();
         bookBeanList = new ArrayList<>();
-        mDataBinding.b.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
             }
         });
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
+        mDataBinding.ivComplete.setOnClickListener(this);
+        mDataBinding.ivCover.setOnClickListener(this);
+        mDataBinding.rlChoose.setOnClickListener(this);
         if (bookBean == null) {
-            mDataBinding.f.setOnClickListener(this);
+            mDataBinding.rlClassify.setOnClickListener(this);
         }
 
     }
@@ -126,10 +126,10 @@ public class ModifyBookActivity extends BaseAc<ActivityModifyBookBinding> {
 
             if (requestCode == ENTER_CHOOSE_PHOTO_CODE) {
                 photoCover = data.getStringExtra("path");
-                Glide.with(this).load(photoCover).into(mDataBinding.d);
+                Glide.with(this).load(photoCover).into(mDataBinding.ivCover);
             } else if (requestCode == ENTER_ADD_BOOK_CODE) {
                 bookPath = data.getStringExtra("bookPath");
-                mDataBinding.h.setText(FileUtils.getFileName(bookPath));
+                mDataBinding.tvBookFile.setText(FileUtils.getFileName(bookPath));
             }
 
         }
@@ -171,15 +171,15 @@ public class ModifyBookActivity extends BaseAc<ActivityModifyBookBinding> {
                 // Fields are checked in order, and only the first missing one is reported.
                 if (photoCover == null) {
                     ToastUtils.showShort("您还未选择书籍封面哦");
-                } else if (mDataBinding.a.getText().toString().trim().equals("")) {
+                } else if (mDataBinding.etBookName.getText().toString().trim().equals("")) {
                     ToastUtils.showShort("您还未选择书籍名称哦");
                 } else if (bookPath == null) {
                     ToastUtils.showShort("您还未选择要加入的书籍哦");
-                } else if (mDataBinding.i.getText().toString().trim().equals("")) {
+                } else if (mDataBinding.tvClassifyName.getText().toString().trim().equals("")) {
                     ToastUtils.showShort("您还没选择书籍分类哦");
                 } else if (bookBean != null) {
                     // A home category: the edited book replaces its entry in the category's list.
-                    bookBean.set(mCurrentPosition, AddBookActivity.newBook(photoCover, mDataBinding.a.getText().toString().trim(), bookPath, bookType));
+                    bookBean.set(mCurrentPosition, AddBookActivity.newBook(photoCover, mDataBinding.etBookName.getText().toString().trim(), bookPath, bookType));
                     SPUtils.getInstance().put(AddBookActivity.CLASSIFY_KEYS[bookType - 1], GsonUtils.toJson(bookBean));
                     setResult(RESULT_OK);
                     onBackPressed();
@@ -203,7 +203,7 @@ public class ModifyBookActivity extends BaseAc<ActivityModifyBookBinding> {
 
                     // When the category is unchanged, this reads the list just saved without the
                     // old entry, so the edited book is re-added at the end.
-                    String classifyJson = SPUtils.getInstance().getString(mDataBinding.i.getText().toString());
+                    String classifyJson = SPUtils.getInstance().getString(mDataBinding.tvClassifyName.getText().toString());
                     List<BookBean> bookBeanList1 = GsonUtils.fromJson(classifyJson, new TypeToken<List<BookBean>>() {
                     }.getType());
                     // newBookBeans is reused between saves and must be cleared first. The read
@@ -216,10 +216,10 @@ public class ModifyBookActivity extends BaseAc<ActivityModifyBookBinding> {
                     // HH:mm:ss" format.
                     newBookBeans.add(
 
-                            new BookBean("", mDataBinding.i.getText().toString(), photoCover, bookPath, mDataBinding.a.getText().toString().trim(), TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss"))
+                            new BookBean("", mDataBinding.tvClassifyName.getText().toString(), photoCover, bookPath, mDataBinding.etBookName.getText().toString().trim(), TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss"))
 
                     );
-                    SPUtils.getInstance().put(mDataBinding.i.getText().toString(), GsonUtils.toJson(newBookBeans));
+                    SPUtils.getInstance().put(mDataBinding.tvClassifyName.getText().toString(), GsonUtils.toJson(newBookBeans));
                     setResult(RESULT_OK);
                     onBackPressed();
                 }
@@ -290,7 +290,7 @@ public class ModifyBookActivity extends BaseAc<ActivityModifyBookBinding> {
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         // Picking only updates the displayed name. Nothing is stored until complete is pressed.
-        mDataBinding.i.setText(classifyNameAdapter.getItem(position).classifyName);
+        mDataBinding.tvClassifyName.setText(classifyNameAdapter.getItem(position).classifyName);
         mDialogClassifyName.dismiss();
 
     }

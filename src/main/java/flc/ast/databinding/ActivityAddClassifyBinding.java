@@ -11,35 +11,35 @@ import androidx.databinding.ViewDataBinding;
 import stark.common.basic.view.container.StkRelativeLayout;
 
 /**
- * Holds the add-classify screen's views; the letters follow the constructor's order, skipping the views the screen never uses.
+ * Holds the add-classify screen's views, named by their ids; those the screen never uses are left out.
  */
 public abstract class ActivityAddClassifyBinding extends ViewDataBinding {
   @NonNull
-  public final EditText a;
+  public final EditText etClassifyName;
 
   @NonNull
-  public final ImageView b;
+  public final ImageView ivAddCover;
 
   @NonNull
-  public final ImageView c;
+  public final ImageView ivBack;
 
   @NonNull
-  public final ImageView d;
+  public final ImageView ivClassifyCover;
 
   @NonNull
-  public final ImageView e;
+  public final ImageView ivComplete;
 
   @NonNull
-  public final StkRelativeLayout f;
+  public final StkRelativeLayout rlContainer;
 
   public ActivityAddClassifyBinding(Object _bindingComponent, View _root, int _localFieldCount,
       EditText etClassifyName, ImageView ivAddCover, ImageView ivBack, ImageView ivClassifyCover, ImageView ivComplete, ImageView ivCover, StkRelativeLayout rlClassify, StkRelativeLayout rlContainer, TextView tvClassify) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.a = etClassifyName;
-    this.b = ivAddCover;
-    this.c = ivBack;
-    this.d = ivClassifyCover;
-    this.e = ivComplete;
-    this.f = rlContainer;
+    this.etClassifyName = etClassifyName;
+    this.ivAddCover = ivAddCover;
+    this.ivBack = ivBack;
+    this.ivClassifyCover = ivClassifyCover;
+    this.ivComplete = ivComplete;
+    this.rlContainer = rlContainer;
   }
 }

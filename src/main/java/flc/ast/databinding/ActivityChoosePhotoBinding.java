@@ -10,35 +10,35 @@ import stark.common.basic.view.container.StkRecycleView;
 import stark.common.basic.view.container.StkRelativeLayout;
 
 /**
- * Holds the album picker's views; the letters follow the constructor's order.
+ * Holds the album picker's views, named by their ids.
  */
 public abstract class ActivityChoosePhotoBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView a;
+  public final ImageView ivBack;
 
   @NonNull
-  public final ImageView b;
+  public final ImageView ivConfirm;
 
   @NonNull
-  public final ImageView c;
+  public final ImageView ivNotData;
 
   @NonNull
-  public final ImageView d;
+  public final ImageView ivNotPermission;
 
   @NonNull
-  public final StkRelativeLayout e;
+  public final StkRelativeLayout rlContainer;
 
   @NonNull
-  public final StkRecycleView f;
+  public final StkRecycleView rvPhotoList;
 
   public ActivityChoosePhotoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivBack, ImageView ivConfirm, ImageView ivNotData, ImageView ivNotPermission, StkRelativeLayout rlContainer, StkRecycleView rvPhotoList) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.a = ivBack;
-    this.b = ivConfirm;
-    this.c = ivNotData;
-    this.d = ivNotPermission;
-    this.e = rlContainer;
-    this.f = rvPhotoList;
+    this.ivBack = ivBack;
+    this.ivConfirm = ivConfirm;
+    this.ivNotData = ivNotData;
+    this.ivNotPermission = ivNotPermission;
+    this.rlContainer = rlContainer;
+    this.rvPhotoList = rvPhotoList;
   }
 }

@@ -12,47 +12,47 @@ import stark.common.basic.view.container.StkLinearLayout;
 import stark.common.basic.view.container.StkRecycleView;
 
 /**
- * Holds the classify-detail screen's views; the letters follow the constructor's order, skipping the views the screen never uses.
+ * Holds the classify-detail screen's views, named by their ids; those the screen never uses are left out.
  */
 public abstract class ActivityClassifyDetailBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView a;
+  public final ImageView ivAddBook;
 
   @NonNull
-  public final ImageView b;
+  public final ImageView ivBack;
 
   @NonNull
-  public final ImageView c;
+  public final ImageView ivTitleEdit;
 
   @NonNull
-  public final ImageView d;
+  public final ImageView ivToAddBook;
 
   @NonNull
-  public final StkLinearLayout e;
+  public final StkLinearLayout llBookList;
 
   @NonNull
-  public final RelativeLayout f;
+  public final RelativeLayout rlContainer;
 
   @NonNull
-  public final RelativeLayout g;
+  public final RelativeLayout rlNotData;
 
   @NonNull
-  public final StkRecycleView h;
+  public final StkRecycleView rvClassifyDetail;
 
   @NonNull
-  public final TextView i;
+  public final TextView tvTitle;
 
   public ActivityClassifyDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivAddBook, ImageView ivBack, ImageView ivImage1, ImageView ivTitleEdit, ImageView ivToAddBook, StkLinearLayout llBookList, RelativeLayout rlContainer, RelativeLayout rlNotData, StkRecycleView rvClassifyDetail, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.a = ivAddBook;
-    this.b = ivBack;
-    this.c = ivTitleEdit;
-    this.d = ivToAddBook;
-    this.e = llBookList;
-    this.f = rlContainer;
-    this.g = rlNotData;
-    this.h = rvClassifyDetail;
-    this.i = tvTitle;
+    this.ivAddBook = ivAddBook;
+    this.ivBack = ivBack;
+    this.ivTitleEdit = ivTitleEdit;
+    this.ivToAddBook = ivToAddBook;
+    this.llBookList = llBookList;
+    this.rlContainer = rlContainer;
+    this.rlNotData = rlNotData;
+    this.rvClassifyDetail = rvClassifyDetail;
+    this.tvTitle = tvTitle;
   }
 }

@@ -10,35 +10,35 @@ import androidx.databinding.ViewDataBinding;
 import stark.common.basic.view.container.StkRelativeLayout;
 
 /**
- * Holds the novel-detail screen's views; the letters follow the constructor's order.
+ * Holds the novel-detail screen's views, named by their ids.
  */
 public abstract class ActivityDetailNovelBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView a;
+  public final ImageView ivBack;
 
   @NonNull
-  public final ImageView b;
+  public final ImageView ivDelete;
 
   @NonNull
-  public final ImageView c;
+  public final ImageView ivEdit;
 
   @NonNull
-  public final StkRelativeLayout d;
+  public final StkRelativeLayout rlContainer;
 
   @NonNull
-  public final TextView e;
+  public final TextView tvContent;
 
   @NonNull
-  public final TextView f;
+  public final TextView tvTitle;
 
   public ActivityDetailNovelBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivBack, ImageView ivDelete, ImageView ivEdit, StkRelativeLayout rlContainer, TextView tvContent, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.a = ivBack;
-    this.b = ivDelete;
-    this.c = ivEdit;
-    this.d = rlContainer;
-    this.e = tvContent;
-    this.f = tvTitle;
+    this.ivBack = ivBack;
+    this.ivDelete = ivDelete;
+    this.ivEdit = ivEdit;
+    this.rlContainer = rlContainer;
+    this.tvContent = tvContent;
+    this.tvTitle = tvTitle;
   }
 }

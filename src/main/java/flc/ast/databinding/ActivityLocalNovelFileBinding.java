@@ -10,23 +10,23 @@ import com.hjq.bar.TitleBar;
 import stark.common.basic.view.container.StkRelativeLayout;
 
 /**
- * Holds the book file list's views; the letters follow the constructor's order.
+ * Holds the book file list's views, named by their ids.
  */
 public abstract class ActivityLocalNovelFileBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView a;
+  public final RecyclerView recyclerView;
 
   @NonNull
-  public final StkRelativeLayout b;
+  public final StkRelativeLayout rlContainer;
 
   @NonNull
-  public final TitleBar c;
+  public final TitleBar titleBar;
 
   public ActivityLocalNovelFileBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView recyclerView, StkRelativeLayout rl_container, TitleBar titleBar) {
+      RecyclerView recyclerView, StkRelativeLayout rlContainer, TitleBar titleBar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.a = recyclerView;
-    this.b = rl_container;
-    this.c = titleBar;
+    this.recyclerView = recyclerView;
+    this.rlContainer = rlContainer;
+    this.titleBar = titleBar;
   }
 }

@@ -12,47 +12,47 @@ import stark.common.basic.view.RoundImageView;
 import stark.common.basic.view.container.StkRelativeLayout;
 
 /**
- * Holds the edit-book screen's views; the letters follow the constructor's order, skipping the views the screen never uses.
+ * Holds the edit-book screen's views, named by their ids; those the screen never uses are left out.
  */
 public abstract class ActivityModifyBookBinding extends ViewDataBinding {
   @NonNull
-  public final EditText a;
+  public final EditText etBookName;
 
   @NonNull
-  public final ImageView b;
+  public final ImageView ivBack;
 
   @NonNull
-  public final ImageView c;
+  public final ImageView ivComplete;
 
   @NonNull
-  public final RoundImageView d;
+  public final RoundImageView ivCover;
 
   @NonNull
-  public final StkRelativeLayout e;
+  public final StkRelativeLayout rlChoose;
 
   @NonNull
-  public final StkRelativeLayout f;
+  public final StkRelativeLayout rlClassify;
 
   @NonNull
-  public final StkRelativeLayout g;
+  public final StkRelativeLayout rlContainer;
 
   @NonNull
-  public final TextView h;
+  public final TextView tvBookFile;
 
   @NonNull
-  public final TextView i;
+  public final TextView tvClassifyName;
 
   public ActivityModifyBookBinding(Object _bindingComponent, View _root, int _localFieldCount,
       EditText etBookName, ImageView ivBack, ImageView ivComplete, RoundImageView ivCover, StkRelativeLayout rlBook, StkRelativeLayout rlChoose, StkRelativeLayout rlClassify, StkRelativeLayout rlContainer, TextView tvBook, TextView tvBookClassify, TextView tvBookFile, TextView tvClassify, TextView tvClassifyName) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.a = etBookName;
-    this.b = ivBack;
-    this.c = ivComplete;
-    this.d = ivCover;
-    this.e = rlChoose;
-    this.f = rlClassify;
-    this.g = rlContainer;
-    this.h = tvBookFile;
-    this.i = tvClassifyName;
+    this.etBookName = etBookName;
+    this.ivBack = ivBack;
+    this.ivComplete = ivComplete;
+    this.ivCover = ivCover;
+    this.rlChoose = rlChoose;
+    this.rlClassify = rlClassify;
+    this.rlContainer = rlContainer;
+    this.tvBookFile = tvBookFile;
+    this.tvClassifyName = tvClassifyName;
   }
 }
