@@ -1,6 +1,7 @@
 package flc.ast.activity;
 
 import android.content.Intent;
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.annotation.Nullable;
@@ -139,7 +140,7 @@ public class AddClassifyActivity extends BaseAc<ActivityAddClassifyBinding> {
 
                         if (isCreateExit) {
                             //居中显示
-                            ToastUtils.make().setGravity(17, 0, 0).show("该分类名称已存在，请重新更换一个");
+                            ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).show("该分类名称已存在，请重新更换一个");
                         } else {
                             // A null parse result means this is the first saved classify.
                             if (bookBeans != null) {

@@ -72,8 +72,8 @@ public class LocalNovelFileActivity extends BaseTitleBarActivity<ActivityLocalNo
         File bookFile = mAdapter.getItem(position);
         Intent intent = new Intent();
         intent.putExtra("bookPath", bookFile.getPath());
-        // -1 is RESULT_OK. ModifyBookActivity reads "bookPath" only for that result.
-        setResult(-1, intent);
+        // ModifyBookActivity reads "bookPath" only for RESULT_OK.
+        setResult(RESULT_OK, intent);
         finish();
     }
 }

@@ -1,6 +1,7 @@
 package flc.ast.activity;
 
 import android.content.Intent;
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.annotation.Nullable;
@@ -107,7 +108,7 @@ public class ModifyClassifyActivity extends BaseAc<ActivityModifyClassifyBinding
                     ToastUtils.showShort("您还未填写分类名称哦");
                 } else if (isNameTaken(mDataBinding.classifyNameEdit.getText().toString().trim())) {
                     // Renaming onto another classify would overwrite its stored books.
-                    ToastUtils.make().setGravity(17, 0, 0).show("该分类名称已存在，请重新更换一个");
+                    ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).show("该分类名称已存在，请重新更换一个");
                 } else {
                     String readJson = SPUtils.getInstance().getString("classify", "");
                     List<BookBean> bookBeanList = GsonUtils.fromJson(readJson, new TypeToken<List<BookBean>>() {

@@ -30,6 +30,7 @@ import stark.common.basic.inf.IRetCallback;
 
 import refresh.view.core.LoadCallback;
 import refresh.view.core.widget.LoadingView;
+import xiao.free.horizontalrefreshlayout.HorizontalRefreshLayout;
 
 import stark.common.basic.base.BaseNoModelFragment;
 
@@ -87,8 +88,8 @@ public class SentenceFragment extends BaseNoModelFragment<FragmentSentenceBindin
                 }, 500);
             }
         });
-        mDataBinding.mainSmartrefreshlayout.setRefreshView(new LoadingView(mContext), 0);
-        mDataBinding.mainSmartrefreshlayout.setRefreshView(new LoadingView(mContext), 1);
+        mDataBinding.mainSmartrefreshlayout.setRefreshView(new LoadingView(mContext), HorizontalRefreshLayout.LEFT);
+        mDataBinding.mainSmartrefreshlayout.setRefreshView(new LoadingView(mContext), HorizontalRefreshLayout.RIGHT);
     }
 
     private void getTime() {

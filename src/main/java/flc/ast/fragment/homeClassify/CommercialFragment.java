@@ -1,5 +1,6 @@
 package flc.ast.fragment.homeClassify;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -129,8 +130,8 @@ public class CommercialFragment extends BaseNoModelFragment<FragmentCommercialBi
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK, so a cancelled screen changes nothing.
-        if (resultCode == -1) {
+        // A cancelled screen changes nothing.
+        if (resultCode == Activity.RESULT_OK) {
             if (requestCode == COMMERCIAL_ENTER_CODE) {
                 // After an add, HomeFragment switches to the tab for the returned classify, which
                 // may be a different category.

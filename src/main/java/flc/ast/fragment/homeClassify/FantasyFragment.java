@@ -1,5 +1,6 @@
 package flc.ast.fragment.homeClassify;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -126,8 +127,8 @@ public class FantasyFragment extends BaseNoModelFragment<FragmentFantasyBinding>
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK, so nothing reloads when the user backs out.
-        if (resultCode == -1) {
+        // Nothing reloads when the user backs out.
+        if (resultCode == Activity.RESULT_OK) {
             if (requestCode == FANTASY_ENTER_CODE) {
                 // A new book may belong to another category, so HomeFragment jumps to the tab
                 // given by classify.

@@ -1,5 +1,6 @@
 package flc.ast.fragment.homeClassify;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -123,8 +124,8 @@ public class HistoryFragment extends BaseNoModelFragment<FragmentHistoryBinding>
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK, so a cancelled activity triggers no reload.
-        if (resultCode == -1) {
+        // A cancelled activity triggers no reload.
+        if (resultCode == Activity.RESULT_OK) {
             if (requestCode == HISTORY_ENTER_CODE) {
                 // The added book's category can differ from this one, so the parent switches to
                 // the tab for classify.

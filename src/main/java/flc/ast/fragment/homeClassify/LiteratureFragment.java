@@ -43,11 +43,11 @@ import stark.common.basic.base.BaseNoModelFragment;
  */
 public class LiteratureFragment extends BaseNoModelFragment<FragmentLiteratureBinding> {
     /**
-     * Add uses 0x230 (560) and edit uses 0x235 (565), so onActivityResult can tell the two screens
+     * Add uses 560 and edit uses 565, so onActivityResult can tell the two screens
      * apart. Both fit within the lower 16 bits that androidx allows for fragment request codes.
      */
-    public final int LITERATURE_ENTER_CODE = 0x230;
-    public final int LITERATURE_ENTER_MODIFY_CODE = 0x235;
+    public final int LITERATURE_ENTER_CODE = 560;
+    public final int LITERATURE_ENTER_MODIFY_CODE = 565;
     public List<Book> bookBeanList;
     public BookListAdapter bookListAdapter;
 

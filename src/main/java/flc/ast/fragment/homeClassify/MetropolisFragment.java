@@ -43,11 +43,11 @@ import stark.common.basic.base.BaseNoModelFragment;
  */
 public class MetropolisFragment extends BaseNoModelFragment<FragmentMetropolisBinding> {
     /**
-     * Add uses 0x190 (400) and edit uses 0x1B8 (440), so onActivityResult can tell the two screens
+     * Add uses 400 and edit uses 440, so onActivityResult can tell the two screens
      * apart. Both fit within the lower 16 bits that androidx allows for fragment request codes.
      */
-    public final int METROPOLIS_ENTER_CODE = 0x190;
-    public final int METROPOLIS_ENTER_MODIFY_CODE = 0x1B8;
+    public final int METROPOLIS_ENTER_CODE = 400;
+    public final int METROPOLIS_ENTER_MODIFY_CODE = 440;
     /**
      * The list is created at declaration, so initData can clear it whether or not initView has
      * run.

@@ -43,11 +43,11 @@ import stark.common.basic.base.BaseNoModelFragment;
  */
 public class MotivationalFragment extends BaseNoModelFragment<FragmentMotivationalBinding> {
     /**
-     * Add uses 0x23A (570) and edit uses 0x23F (575), so onActivityResult can tell the two screens
+     * Add uses 570 and edit uses 575, so onActivityResult can tell the two screens
      * apart. Both fit within the lower 16 bits that androidx allows for fragment request codes.
      */
-    public final int MOTIVATIONAL_ENTER_CODE = 0x23A;
-    public final int MOTIVATIONAL_ENTER_MODIFY_CODE = 0x23F;
+    public final int MOTIVATIONAL_ENTER_CODE = 570;
+    public final int MOTIVATIONAL_ENTER_MODIFY_CODE = 575;
     public List<Book> bookBeanList;
     public BookListAdapter bookListAdapter;
 

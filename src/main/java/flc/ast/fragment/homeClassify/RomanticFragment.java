@@ -43,11 +43,11 @@ import stark.common.basic.base.BaseNoModelFragment;
  */
 public class RomanticFragment extends BaseNoModelFragment<FragmentRomanticBinding> {
     /**
-     * Add uses 0x244 (580) and edit uses 0x249 (585), so onActivityResult can tell the two screens
+     * Add uses 580 and edit uses 585, so onActivityResult can tell the two screens
      * apart. Both fit within the lower 16 bits that androidx allows for fragment request codes.
      */
-    public final int ROMANTIC_ENTER_CODE = 0x244;
-    public final int ROMANTIC_ENTER_MODIFY_CODE = 0x249;
+    public final int ROMANTIC_ENTER_CODE = 580;
+    public final int ROMANTIC_ENTER_MODIFY_CODE = 585;
     public List<Book> bookBeanList;
     public BookListAdapter bookListAdapter;
 

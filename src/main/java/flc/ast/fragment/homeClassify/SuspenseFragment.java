@@ -1,5 +1,6 @@
 package flc.ast.fragment.homeClassify;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -106,8 +107,8 @@ public class SuspenseFragment extends BaseNoModelFragment<FragmentSuspenseBindin
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. Cancelled or failed results leave the list untouched.
-        if (resultCode == -1) {
+        // Cancelled or failed results leave the list untouched.
+        if (resultCode == Activity.RESULT_OK) {
             if (requestCode == SUSPENSE_ENTER_CODE) {
                 initData();
                 // Defaults to 0 when the extra is absent. The parent fragment must be a
