@@ -92,14 +92,14 @@ public class ClassifyDetailActivity extends BaseAc<ActivityClassifyDetailBinding
     private void getSortShotBefore(List<BookBean> list) {
         // Returns 1 when o1 is earlier, so later times sort first. For example, 10:00 comes before
         // 09:00.
-        Collections.sort(list, new Comparator() {
+        Collections.sort(list, new Comparator<BookBean>() {
             @Override
-            public int compare(Object o1, Object o2) {
+            public int compare(BookBean o1, BookBean o2) {
                 // Both times are parsed with the pattern AddBookActivity writes.
-                if (stringToDate(((BookBean) o1).createTime, "yyyy-MM-dd HH:mm:ss").before(stringToDate(((BookBean) o2).createTime, "yyyy-MM-dd HH:mm:ss"))) {
+                if (stringToDate(o1.createTime, "yyyy-MM-dd HH:mm:ss").before(stringToDate(o2.createTime, "yyyy-MM-dd HH:mm:ss"))) {
                     return 1;
                 }
-                return stringToDate(((BookBean) o1).createTime, "yyyy-MM-dd HH:mm:ss").after(stringToDate(((BookBean) o2).createTime, "yyyy-MM-dd HH:mm:ss")) ? -1 : 0;
+                return stringToDate(o1.createTime, "yyyy-MM-dd HH:mm:ss").after(stringToDate(o2.createTime, "yyyy-MM-dd HH:mm:ss")) ? -1 : 0;
             }
         });
     }
@@ -108,8 +108,7 @@ public class ClassifyDetailActivity extends BaseAc<ActivityClassifyDetailBinding
     public static Date stringToDate(String dateStr, String formatStr) {
         DateFormat dd = new SimpleDateFormat(formatStr);
         ParsePosition pos = new ParsePosition(0);
-        Date strToDate = dd.parse(dateStr, pos);
-        return strToDate;
+        return dd.parse(dateStr, pos);
     }
 
     @Override
@@ -191,13 +190,13 @@ public class ClassifyDetailActivity extends BaseAc<ActivityClassifyDetailBinding
         // editor, and any other click opens the reader.
         if (view.getId() == R.id.ivEdit) {
             ModifyBookActivity.bookBean = null;
-            ModifyBookActivity.photoCover = ((BookBean) bookAdapter.getItem(position)).bookCover;
-            ModifyBookActivity.bookName = ((BookBean) bookAdapter.getItem(position)).bookName;
-            ModifyBookActivity.bookPath = ((BookBean) bookAdapter.getItem(position)).bookPath;
+            ModifyBookActivity.photoCover = bookAdapter.getItem(position).bookCover;
+            ModifyBookActivity.bookName = bookAdapter.getItem(position).bookName;
+            ModifyBookActivity.bookPath = bookAdapter.getItem(position).bookPath;
             ModifyBookActivity.classifyName = classifyName;
             startActivityForResult(new Intent(mContext, ModifyBookActivity.class),ENTER_MODIFY_BOOK_CODE);
         }else {
-            CollBookBean collBean = BookUtils.createCollBook(FileUtils.getFileByPath(((BookBean) bookAdapter.getItem(position)).bookPath));
+            CollBookBean collBean = BookUtils.createCollBook(FileUtils.getFileByPath(bookAdapter.getItem(position).bookPath));
             // If the conversion gives null, nothing opens.
             if (collBean != null) ReadActivity.start(mContext, collBean,true);
         }

@@ -281,7 +281,7 @@ public class ModifyBookActivity extends BaseAc<ActivityModifyBookBinding> {
         DisplayMetrics d = getResources().getDisplayMetrics();
         WindowManager.LayoutParams p = window.getAttributes();
         // Full width, 40% height, e.g. a 2000px tall screen gives 800px.
-        p.width = d.widthPixels * 1;
+        p.width = d.widthPixels;
         p.height = (int) (d.heightPixels * 0.4);
         window.setAttributes(p);
         mDialogClassifyName.show();

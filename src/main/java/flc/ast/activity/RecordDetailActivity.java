@@ -121,12 +121,12 @@ public class RecordDetailActivity extends BaseAc<ActivityRecordDetailBinding> {
         // A new dialog is built on every tap, and mDialogDelete points to the latest one for
         // Cancel to dismiss.
         mDialogDelete = new Dialog(mContext, R.style.DialogStyle);
-        View inflate = LayoutInflater.from(mContext).inflate(R.layout.dialog_delete_file, null);
-        TextView tvDeleteCancel = inflate.findViewById(R.id.tvDeleteCancel);
-        TextView tvDeleteConfirm = inflate.findViewById(R.id.tvDeleteConfirm);
+        View dialogView = LayoutInflater.from(mContext).inflate(R.layout.dialog_delete_file, null);
+        TextView tvDeleteCancel = dialogView.findViewById(R.id.tvDeleteCancel);
+        TextView tvDeleteConfirm = dialogView.findViewById(R.id.tvDeleteConfirm);
         tvDeleteCancel.setOnClickListener(this);
         tvDeleteConfirm.setOnClickListener(this);
-        mDialogDelete.setContentView(inflate);
+        mDialogDelete.setContentView(dialogView);
         Window window = mDialogDelete.getWindow();
         window.setGravity(Gravity.CENTER);
         DisplayMetrics metrics = this.getResources().getDisplayMetrics();

@@ -99,8 +99,7 @@ public class SentenceFragment extends BaseNoModelFragment<FragmentSentenceBindin
         String date = TimeUtils.millis2String(TimeUtils.getNowMills(), "yyyy-MM-dd");
         dateParts.parse(date);
         mDataBinding.tvLow.setText(dateParts.getMonth() + "月" + dateParts.getDay());
-        String substring = date.substring(8);
-        mDataBinding.tvDay.setText(substring);
+        mDataBinding.tvDay.setText(date.substring(8));
 
         String week = TimeUtils.getChineseWeek(TimeUtils.getNowDate());
         mDataBinding.tvWeek.setText(week);

@@ -78,8 +78,7 @@ public class FantasyFragment extends BaseNoModelFragment<FragmentFantasyBinding>
      */
     public static Date stringToDate(String dateString, String pattern) {
         ParsePosition position = new ParsePosition(0);
-        Date dateValue = new SimpleDateFormat(pattern).parse(dateString, position);
-        return dateValue;
+        return new SimpleDateFormat(pattern).parse(dateString, position);
     }
 
     @Override

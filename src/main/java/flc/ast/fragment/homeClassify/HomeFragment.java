@@ -194,46 +194,34 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
         // which fires onTabSelected and reloads that list.
         switch (classify) {
             case 0:
-                View customViewOne = mDataBinding.tabLayout.getTabAt(0).getCustomView();
                 mDataBinding.viewPager.setCurrentItem(0);
                 break;
 
             case 1:
-                View customViewTwo = mDataBinding.tabLayout.getTabAt(1).getCustomView();
-
                 mDataBinding.viewPager.setCurrentItem(1);
                 break;
 
             case 2:
-                View customViewThree = mDataBinding.tabLayout.getTabAt(2).getCustomView();
-
                 mDataBinding.viewPager.setCurrentItem(2);
                 break;
 
             case 3:
-                View customViewFour = mDataBinding.tabLayout.getTabAt(3).getCustomView();
-
                 mDataBinding.viewPager.setCurrentItem(3);
                 break;
 
             case 4:
-                View customViewFive = mDataBinding.tabLayout.getTabAt(4).getCustomView();
-
                 mDataBinding.viewPager.setCurrentItem(4);
                 break;
 
             case 5:
-                View customViewSix = mDataBinding.tabLayout.getTabAt(5).getCustomView();
                 mDataBinding.viewPager.setCurrentItem(5);
                 break;
 
             case 6:
-                View customViewSeven = mDataBinding.tabLayout.getTabAt(6).getCustomView();
                 mDataBinding.viewPager.setCurrentItem(6);
                 break;
 
             case 7:
-                View customViewEight = mDataBinding.tabLayout.getTabAt(7).getCustomView();
                 mDataBinding.viewPager.setCurrentItem(7);
                 break;
         }

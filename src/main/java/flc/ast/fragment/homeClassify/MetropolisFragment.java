@@ -146,8 +146,8 @@ public class MetropolisFragment extends BaseNoModelFragment<FragmentMetropolisBi
                 initData();
                 // This is 0 when the extra is absent. The parent must be a HomeFragment, or the
                 // cast throws.
-                int intExtra = data.getIntExtra("classify", 0);
-                ((HomeFragment) getParentFragment()).clickSavePage(intExtra);
+                int classify = data.getIntExtra("classify", 0);
+                ((HomeFragment) getParentFragment()).clickSavePage(classify);
             }
         }
     }

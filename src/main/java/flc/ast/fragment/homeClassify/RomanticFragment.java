@@ -127,8 +127,8 @@ public class RomanticFragment extends BaseNoModelFragment<FragmentRomanticBindin
                 initData();
                 // This is 0 when the extra is absent. The parent must be a HomeFragment, or the
                 // cast throws.
-                int intExtra = data.getIntExtra("classify", 0);
-                ((HomeFragment) getParentFragment()).clickSavePage(intExtra);
+                int classify = data.getIntExtra("classify", 0);
+                ((HomeFragment) getParentFragment()).clickSavePage(classify);
             } else if (requestCode == ROMANTIC_ENTER_MODIFY_CODE) {
                 initData();
             }

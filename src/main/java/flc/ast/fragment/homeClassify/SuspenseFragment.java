@@ -62,8 +62,7 @@ public class SuspenseFragment extends BaseNoModelFragment<FragmentSuspenseBindin
         SimpleDateFormat sdf = new SimpleDateFormat(format);
         // With a ParsePosition, parse returns null instead of throwing when the text does not
         // match the format.
-        Date d = sdf.parse(str, position);
-        return d;
+        return sdf.parse(str, position);
     }
 
     @Override
